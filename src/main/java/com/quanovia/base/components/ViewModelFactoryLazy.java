@@ -1,0 +1,35 @@
+package com.quanovia.base.components;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.Function0;
+import unnamed.KoinJavaHelper;
+import unnamed.KotlinReflection;
+import unnamed.Lambda;
+import unnamed.Qualifier;
+
+/**
+ * Looks up a BaseViewModelFactory by its Kotlin class with the given qualifier and parameters;
+ * BaseActivity passes null for both.
+ */
+public final class ViewModelFactoryLazy extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        Qualifier factoryQualifier = this.qualifier;
+        Function0 factoryParameters = this.parameters;
+        return KoinJavaHelper.a(componentCallbacks).c().e(KotlinReflection.b(BaseViewModelFactory.class), factoryQualifier, factoryParameters);
+    }
+
+    public ViewModelFactoryLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        // Arity 0: invoke takes no arguments.
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

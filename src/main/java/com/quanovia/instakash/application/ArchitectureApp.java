@@ -1,0 +1,25 @@
+package com.quanovia.instakash.application;
+
+import com.quanovia.base.components.BaseApplication;
+import com.pusher.pushnotifications.PushNotifications;
+
+public final class ArchitectureApp extends BaseApplication {
+    private static final String PUSHER_BEAMS_INSTANCE_ID = "YOUR_PUSHER_BEAMS_INSTANCE_ID";
+    private static final String PUSHER_BEAMS_INTEREST    = "ALERT";
+
+    public final void registerPush() {
+        PushNotifications.start(getApplicationContext(), PUSHER_BEAMS_INSTANCE_ID);
+        // Must follow start() above, since subscribing needs a started client.
+        PushNotifications.subscribe(PUSHER_BEAMS_INTEREST);
+    }
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Registers for push on every process start.
+        registerPush();
+    }
+    @Override
+    public boolean isDebugMode() {
+        return false;
+    }
+}

@@ -1,0 +1,29 @@
+package com.quanovia.instakash.screens.base;
+
+import com.quanovia.instakash.screens.onboarding.startup.SplashActivity;
+
+import unnamed.ActivityNavigator;
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Sent on session expiry to open the splash screen.
+ */
+public final class NavigateToSplashAction extends Lambda implements Function1 {
+    public static final NavigateToSplashAction INSTANCE = new NavigateToSplashAction();
+
+    public final void invoke(ActivityNavigator navigator) {
+        ActivityNavigator.DefaultImpls.startActivityWithDefaults(navigator, SplashActivity.class, null, 2, null);
+    }
+
+    @Override
+    public Object invoke(Object navigator) {
+        invoke((ActivityNavigator) navigator);
+        return Unit.INSTANCE;
+    }
+
+    public NavigateToSplashAction() {
+        super(1);
+    }
+}

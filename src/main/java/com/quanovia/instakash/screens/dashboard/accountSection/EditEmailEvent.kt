@@ -1,0 +1,20 @@
+package com.quanovia.instakash.screens.dashboard.accountSection
+
+import com.quanovia.instakash.screens.editemail.EditEmailActivity
+import unnamed.MessageListener
+
+/**
+ * Stateless, so the single shared instance can be pushed repeatedly.
+ */
+class EditEmailEvent : (MessageListener) -> Unit {
+
+    override fun invoke(listener: MessageListener) {
+        // Request code 121 is shared with name and phone edits.
+        listener.navigateToRequestCode(EditEmailActivity::class.java, requestCode = 121)
+    }
+
+    companion object {
+        val instance =
+                EditEmailEvent()
+    }
+}

@@ -1,0 +1,17 @@
+package com.quanovia.instakash.screens.dashboard.accountSection
+
+import com.quanovia.instakash.screens.editnamescreen.EditNameActivity
+import unnamed.MessageListener
+
+class EditNameEvent : (MessageListener) -> Unit {
+
+    override fun invoke(listener: MessageListener) {
+        // Same request code 121 as email and phone, so results look alike.
+        listener.navigateToRequestCode(EditNameActivity::class.java, requestCode = 121)
+    }
+
+    companion object {
+        val instance =
+                EditNameEvent()
+    }
+}

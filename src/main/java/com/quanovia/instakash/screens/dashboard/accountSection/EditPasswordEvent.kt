@@ -1,0 +1,17 @@
+package com.quanovia.instakash.screens.dashboard.accountSection
+
+import com.quanovia.instakash.screens.editPasswordScreen.EditPaswordActivity
+import unnamed.MessageListener
+
+class EditPasswordEvent : (MessageListener) -> Unit {
+
+    override fun invoke(listener: MessageListener) {
+        // No request code here, so no result comes back to this screen.
+        listener.navigateToFragment(EditPaswordActivity::class.java)
+    }
+
+    companion object {
+        val instance =
+                EditPasswordEvent()
+    }
+}

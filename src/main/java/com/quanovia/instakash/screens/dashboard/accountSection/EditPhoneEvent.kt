@@ -1,0 +1,17 @@
+package com.quanovia.instakash.screens.dashboard.accountSection
+
+import com.quanovia.instakash.screens.editphonenumberscreen.EditPhoneNumberActivity
+import unnamed.MessageListener
+
+class EditPhoneEvent : (MessageListener) -> Unit {
+
+    override fun invoke(listener: MessageListener) {
+        // Shares request code 121 with email and name; results can't be told apart.
+        listener.navigateToRequestCode(EditPhoneNumberActivity::class.java, requestCode = 121)
+    }
+
+    companion object {
+        val instance =
+                EditPhoneEvent()
+    }
+}

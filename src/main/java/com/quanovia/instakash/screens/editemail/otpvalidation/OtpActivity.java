@@ -1,0 +1,196 @@
+package com.quanovia.instakash.screens.editemail.otpvalidation;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.quanovia.instakash.R;
+import com.quanovia.instakash.screens.base.BaseActivityMvvm;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import unnamed.BaseViewBinding;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.MessageDialog;
+import unnamed.OtpChannel;
+import unnamed.RegexUtils;
+import unnamed.Unit;
+import unnamed.ViewIdConstants;
+
+/**
+ * Screen for entering a one-time code sent to an email address or a number. The contact and the
+ * channel both come from intent extras.
+ */
+public final class OtpActivity extends BaseActivityMvvm<BaseViewBinding, OtpViewModel> {
+    public Map<Integer, View> viewCache = new LinkedHashMap();
+    public final Class<OtpViewModel> viewModelClass = OtpViewModel.class;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_otp;
+    }
+
+    @Override
+    public int getVariableId() {
+        return 83;
+    }
+
+    @Override
+    public Class<OtpViewModel> getViewModelClass() {
+        return this.viewModelClass;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ((TextInputEditText) findCachedView(ViewIdConstants.editText_email_otp)).clearFocus();
+        if (Build.VERSION.SDK_INT <= 23) {
+            adjustTextFieldPadding();
+        }
+        Intent intent = getIntent();
+        if (intent != null) {
+            OtpViewModel otpViewModel = (OtpViewModel) getViewModel();
+            if (otpViewModel != null) {
+                // This extra is required. A missing contact fails the not-null check and aborts
+                // onCreate.
+                String stringExtra = intent.getStringExtra("intent_param_value_for_otp");
+                Intrinsics.checkNotNull(stringExtra);
+                Intrinsics.checkNotNullExpressionValue(stringExtra, "it.getStringExtra(INTENT_PARAM_VALUE_FOR_OTP)!!");
+                otpViewModel.setContact(stringExtra);
+            }
+            // Stays null if the view model or its contact is missing. In that case the description
+            // is formatted with a null argument.
+            String maskedContact = null;
+            // The email channel masks the contact with the email rule. Any other value passes 0, 8
+            // and '*' to the generic masker and changes the toolbar heading to number verification
+            // at 16sp.
+            if (Intrinsics.areEqual((Object) intent.getStringExtra("intent_param_otp_type"), (Object) OtpChannel.EMAIL.getValue())) {
+                String format = getString(R.string.email_otp_desc);
+                Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.email_otp_desc)");
+                OtpViewModel viewModel = (OtpViewModel) getViewModel();
+                if (viewModel != null) {
+                    String contact = viewModel.getContact();
+                    if (contact != null) {
+                        maskedContact = RegexUtils.maskEmail(contact);
+                    }
+                }
+                ((AppCompatTextView) findCachedView(ViewIdConstants.txtVwEmailOtpDesc)).setText(String.format(format, Arrays.copyOf(new Object[]{maskedContact}, 1)));
+            } else {
+                String format = getString(R.string.email_otp_desc);
+                Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.email_otp_desc)");
+                OtpViewModel viewModel = (OtpViewModel) getViewModel();
+                if (viewModel != null) {
+                    String contact = viewModel.getContact();
+                    if (contact != null) {
+                        maskedContact = RegexUtils.mask(contact, 0, 8, '*');
+                    }
+                }
+                ((AppCompatTextView) findCachedView(ViewIdConstants.txtVwEmailOtpDesc)).setText(String.format(format, Arrays.copyOf(new Object[]{maskedContact}, 1)));
+                ((AppCompatTextView) findCachedView(ViewIdConstants.toolbar_heading_TextView)).setText(R.string.verify_your_number);
+                ((AppCompatTextView) findCachedView(ViewIdConstants.toolbar_heading_TextView)).setTextSize(2, 16.0f);
+            }
+            // Runs after the description is drawn. The description reads only the contact set
+            // above, so setContact must stay ahead of it.
+            OtpViewModel otpViewModel2 = (OtpViewModel) getViewModel();
+            if (otpViewModel2 != null) {
+                // This extra is required too. A missing channel fails the check here, after the
+                // description text has already been set.
+                String stringExtra2 = intent.getStringExtra("intent_param_otp_type");
+                Intrinsics.checkNotNull(stringExtra2);
+                Intrinsics.checkNotNullExpressionValue(stringExtra2, "it.getStringExtra(INTENT_PARAM_OTP_TYPE)!!");
+                otpViewModel2.setVerificationType(stringExtra2);
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        OtpViewModel otpViewModel = (OtpViewModel) getModel();
+        if (otpViewModel != null) {
+            // Valid pending input asks for confirmation before leaving, and anything else closes
+            // the screen at once.
+            if (otpViewModel.isInputValidFlag()) {
+                String string = getString(R.string.edit_name_dialog);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.edit_name_dialog)");
+                String string2 = getString(R.string.edit_name_desc);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.edit_name_desc)");
+                String string3 = getString(R.string.edit_name_msg);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.edit_name_msg)");
+                showSaveDialog(string, string2, string3);
+                return;
+            }
+            closeScreen();
+        }
+    }
+
+    @Override
+    public void showSaveDialog(String title, String msg, String forSection) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(forSection, "forSection");
+        // Closes the screen without saving and reports that nothing was changed
+        final class DiscardChangesAction extends Lambda implements Function0 {
+            public DiscardChangesAction() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                invokeAction();
+                return Unit.INSTANCE;
+            }
+
+            public final void invokeAction() {
+                OtpActivity.this.closeScreen();
+                OtpActivity activity = OtpActivity.this;
+                String string = activity.getString(R.string.no_profile_changes);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_profile_changes)");
+                activity.showMessage(string);
+                // The view model hears of the discard only after the screen is closed and the
+                // message is shown.
+                OtpViewModel otpViewModel = (OtpViewModel) OtpActivity.this.getViewModel();
+                if (otpViewModel != null) {
+                    otpViewModel.onChangesDiscarded();
+                }
+            }
+        }
+        // Continue-edit and dismiss are no-op actions that leave the user on the screen. Only
+        // DiscardChangesAction closes it.
+        MessageDialog.show$default(new MessageDialog(), this, getString(R.string.save_dialog_heading), getString(R.string.save_dialog_desc), OtpEmptyAction.INSTANCE, new DiscardChangesAction(), OtpDismissAction.INSTANCE, getString(R.string.continue_edit), getString(R.string.ok), null, false, false, false, 3328, null);
+    }
+
+    /**
+     * Pads the code field layout on all four sides. The (int) cast truncates the dimension to
+     * whole pixels.
+     */
+    public final void adjustTextFieldPadding() {
+        int dimension = (int) getResources().getDimension(R.dimen.space_10dp);
+        ((TextInputLayout) findCachedView(ViewIdConstants.textField_email_otp)).setPadding(dimension, dimension, dimension, dimension);
+    }
+
+    // Looks up a view by id, caching it once found
+    public View findCachedView(int i) {
+        // Found views stay cached for the activity's lifetime. Misses are not stored, so an absent
+        // id is searched again on every call.
+        Map<Integer, View> viewCache2 = this.viewCache;
+        View view = viewCache2.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        if (findViewById == null) {
+            return null;
+        }
+        viewCache2.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+}

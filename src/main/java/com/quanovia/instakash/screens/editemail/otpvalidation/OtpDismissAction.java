@@ -1,0 +1,26 @@
+package com.quanovia.instakash.screens.editemail.otpvalidation;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Stateless no-op callback shared as one instance. It is passed as the dialog's dismiss action, so
+ * dismissing changes nothing.
+ */
+public final class OtpDismissAction extends Lambda implements Function0 {
+    public static final OtpDismissAction INSTANCE = new OtpDismissAction();
+
+    public OtpDismissAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        invokeAction();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeAction() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.quanovia.instakash.screens.editemail.otpvalidation;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Stateless no-op callback shared as one instance. It fills a dialog slot whose action should
+ * leave the screen unchanged.
+ */
+public final class OtpEmptyAction extends Lambda implements Function0 {
+    public static final OtpEmptyAction INSTANCE = new OtpEmptyAction();
+
+    public OtpEmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        invokeAction();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeAction() {
+    }
+}

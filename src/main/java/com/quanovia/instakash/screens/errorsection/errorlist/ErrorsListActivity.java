@@ -1,0 +1,83 @@
+package com.quanovia.instakash.screens.errorsection.errorlist;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.quanovia.instakash.R;
+import com.quanovia.instakash.screens.base.BaseActivityMvvm;
+
+import java.util.LinkedHashMap;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.ErrorsListBindingBase;
+
+/**
+ * Screen listing cached errors. It supplies the layout, view-model class and binding variable id
+ * that the base activity binds.
+ */
+public final class ErrorsListActivity extends BaseActivityMvvm<ErrorsListBindingBase, ErrorsListViewModel> {
+
+    public static final Launcher launcher = new Launcher(null);
+    public final Class<ErrorsListViewModel> viewModelClass = ErrorsListViewModel.class;
+
+    public ErrorsListActivity() {
+        new LinkedHashMap<>();
+    }
+
+    public static final class Launcher {
+        public Launcher() {}
+
+        /**
+         * Starts the screen with no extras, so the view model gets nothing from the intent.
+         */
+        public final void start(AppCompatActivity activity) {
+            Intrinsics.f(activity, "activity");
+            Intent intent = new Intent(activity, (Class<?>) ErrorsListActivity.class);
+            activity.startActivity(intent);
+        }
+
+        public Launcher(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_error_list_page;
+    }
+
+    @Override
+    public int getVariableId() {
+        return 83;
+    }
+
+    @Override
+    public Class<ErrorsListViewModel> getViewModelClass() {
+        return this.viewModelClass;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ErrorsListViewModel model = getModel();
+        if (model != null) {
+            model.loadCachedErrors();
+        }
+    }
+
+    /**
+     * onResume loads the cached errors again, so returning to this screen shows entries cached
+     * while it was in the background.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        ErrorsListViewModel model = getModel();
+        if (model != null) {
+            model.loadCachedErrors();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.quanovia.instakash.screens.onboarding.login
+
+import androidx.core.os.bundleOf
+import com.quanovia.instakash.screens.tutorialscreen.TutorialScreenActivity
+import unnamed.ActivityNavigator
+import unnamed.TutorialType
+
+/**
+ * Opens the intro tutorial with going back disabled.
+ */
+object OpenTutorialAction : ((ActivityNavigator) -> Unit) {
+  override fun invoke(navigator: ActivityNavigator) {
+    navigator.openActivityWithExtras(
+        TutorialScreenActivity::class.java,
+        bundleOf("tutorialType" to TutorialType.Intro, "goBackAllowed" to false))
+  }
+}

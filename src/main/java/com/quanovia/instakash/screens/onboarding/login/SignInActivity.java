@@ -1,0 +1,114 @@
+package com.quanovia.instakash.screens.onboarding.login;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import com.google.android.gms.tasks.Task;
+import com.quanovia.instakash.R;
+import com.quanovia.instakash.screens.base.BaseActivityMvvm;
+import com.quanovia.instakash.screens.dashboard.landingscreen.HomeActivity;
+
+import java.util.LinkedHashMap;
+
+import unnamed.ActivityNavigator;
+import unnamed.AppContextHolder;
+import unnamed.DefaultConstructorMarker;
+import unnamed.FirebaseAuthProvider;
+import unnamed.Intrinsics;
+import unnamed.ViewDataBindingBase;
+
+public final class SignInActivity extends BaseActivityMvvm<ViewDataBindingBase, SignInViewModel> {
+    public final Class<SignInViewModel> viewModelClass = SignInViewModel.class;
+
+    public static final void observeSignInToken$lambda0(SignInActivity this$0, String token) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        FirebaseAuthProvider.getAuth(AppContextHolder.context).signInWithCustomToken(token)
+                .addOnCompleteListener(this$0, task -> {
+                    SignInActivity.observeSignInToken$lambda0$lambda1(this$0, task);
+                });
+    }
+
+    public static final void observeSignInToken$lambda0$lambda1(
+            SignInActivity this$0, Task task) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (task.isSuccessful()) {
+            Log.e("observerFirebaseAuth", "auth success");
+        } else {
+            Log.e("observerFirebaseAuth", "auth failed");
+        }
+        this$0.hideLoading();
+        ActivityNavigator.instance.navigateTo(this$0, HomeActivity.class, null, 2, null);
+    }
+
+    public final void observeSignInToken() {
+        LiveData<String> firebaseToken;
+        SignInViewModel signInViewModel = getModel();
+        if (signInViewModel != null && (firebaseToken = signInViewModel.getFirebaseToken()) != null) {
+            firebaseToken.observe(this, new Observer<String>() {
+                @Override
+                public void onChanged(String token) {
+                    SignInActivity.observeSignInToken$lambda0(
+                            SignInActivity.this, token);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SharedPreferences mPrefs =
+                getSharedPreferences("app", 0);
+        SignInViewModel it = getModel();
+        if (it != null) {
+            String str = mPrefs.getString("pref_param_invitelink", "");
+            Intrinsics.checkNotNull(str);
+            Intrinsics.checkNotNullExpressionValue(
+                    str,
+                    "mPrefs.getString(PREF_PARAM_INVITELINK, \"\")!!");
+            it.setInviteCode(str);
+        }
+        mPrefs.edit().remove("pref_param_invitelink").apply();
+        SignInViewModel it2 = getModel();
+        if (it2 != null) {
+            it2.loadWaitlistFlag();
+        }
+        observeSignInToken();
+    }
+
+    @Override
+    public Class<SignInViewModel> getViewModelClass() {
+        return this.viewModelClass;
+    }
+
+    @Override
+    public int getVariableId() {
+        return 83;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_sign_in;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+
+    static {
+        new Companion(null);
+    }
+
+    public SignInActivity() {
+        new LinkedHashMap();
+    }
+}

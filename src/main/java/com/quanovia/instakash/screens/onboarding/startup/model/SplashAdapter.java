@@ -1,0 +1,51 @@
+package com.quanovia.instakash.screens.onboarding.startup.model;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+import unnamed.Intrinsics;
+
+public final class SplashAdapter extends FragmentPagerAdapter {
+    private List<String> titles;
+    private List<String> subtitles;
+
+    @Override
+    public int getCount() {
+        return this.titles.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return SplashFragment.Companion.newInstance(this.titles.get(position), this.subtitles.get(position));
+    }
+
+    public final List<String> getSubtitles() {
+        return this.subtitles;
+    }
+
+    public final List<String> getTitles() {
+        return this.titles;
+    }
+
+    public final void setSubtitles(List<String> list) {
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
+        this.subtitles = list;
+    }
+
+    public final void setTitles(List<String> list) {
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
+        this.titles = list;
+    }
+
+    public SplashAdapter(FragmentManager fragmentManager, List<String> titles2, List<String> subtitles2) {
+        super(fragmentManager, 1);
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(titles2, "titles");
+        Intrinsics.checkNotNullParameter(subtitles2, "subtitles");
+        this.titles = titles2;
+        this.subtitles = subtitles2;
+    }
+}

@@ -1,0 +1,12 @@
+package com.quanovia.instakash.screens.reportbug
+
+import unnamed.LoadingListener
+
+/**
+ * Sent through loadingEvents to show a fixed confirmation message.
+ */
+internal object SubmitSuccessEvent : (LoadingListener) -> Unit {
+    override fun invoke(p1: LoadingListener) {
+        p1.showMessage("Bug report sent. Thank you!")
+    }
+}

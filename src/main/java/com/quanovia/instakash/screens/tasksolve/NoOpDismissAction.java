@@ -1,0 +1,25 @@
+package com.quanovia.instakash.screens.tasksolve;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Shared stateless action used as the unlabelled middle slot of the blocklist dialog.
+ */
+public final class NoOpDismissAction extends Lambda
+        implements Function0 {
+    public static final NoOpDismissAction INSTANCE = new NoOpDismissAction();
+
+    public NoOpDismissAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        onInvoke();
+        return Unit.INSTANCE;
+    }
+
+    public final void onInvoke() {}
+}

@@ -1,0 +1,25 @@
+package com.quanovia.instakash.screens.tasksolve;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Shared stateless action filling the logout dialog's third slot; invoking it has no effect.
+ */
+public final class NoOpLogoutDismissAction extends Lambda
+        implements Function0 {
+    public static final NoOpLogoutDismissAction INSTANCE = new NoOpLogoutDismissAction();
+
+    public NoOpLogoutDismissAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        onInvoke();
+        return Unit.INSTANCE;
+    }
+
+    public final void onInvoke() {}
+}

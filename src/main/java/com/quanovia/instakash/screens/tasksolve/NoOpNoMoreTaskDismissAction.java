@@ -1,0 +1,25 @@
+package com.quanovia.instakash.screens.tasksolve;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Shared stateless action for the timeout branch taken after the full-screen message was closed.
+ */
+public final class NoOpNoMoreTaskDismissAction extends Lambda
+        implements Function0 {
+    public static final NoOpNoMoreTaskDismissAction INSTANCE = new NoOpNoMoreTaskDismissAction();
+
+    public NoOpNoMoreTaskDismissAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        onInvoke();
+        return Unit.INSTANCE;
+    }
+
+    public final void onInvoke() {}
+}

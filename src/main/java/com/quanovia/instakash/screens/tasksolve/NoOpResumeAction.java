@@ -1,0 +1,25 @@
+package com.quanovia.instakash.screens.tasksolve;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Shared stateless action filling the third slot of the stop-task dialog; it does nothing.
+ */
+public final class NoOpResumeAction extends Lambda
+        implements Function0 {
+    public static final NoOpResumeAction INSTANCE = new NoOpResumeAction();
+
+    public NoOpResumeAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        onInvoke();
+        return Unit.INSTANCE;
+    }
+
+    public final void onInvoke() {}
+}

@@ -1,0 +1,25 @@
+package com.quanovia.instakash.screens.tasksolve;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Shared stateless action for the timeout branch taken while a message dialog was open.
+ */
+public final class NoOpTimeoutCancelAction extends Lambda
+        implements Function0 {
+    public static final NoOpTimeoutCancelAction INSTANCE = new NoOpTimeoutCancelAction();
+
+    public NoOpTimeoutCancelAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        onInvoke();
+        return Unit.INSTANCE;
+    }
+
+    public final void onInvoke() {}
+}

@@ -1,0 +1,25 @@
+package com.quanovia.instakash.screens.tasksolve;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Shared stateless action for the timeout branch taken when no other dialog was open.
+ */
+public final class NoOpWalletDismissAction extends Lambda
+        implements Function0 {
+    public static final NoOpWalletDismissAction INSTANCE = new NoOpWalletDismissAction();
+
+    public NoOpWalletDismissAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        onInvoke();
+        return Unit.INSTANCE;
+    }
+
+    public final void onInvoke() {}
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import com.quanovia.instakash.R;
+
+import java.util.ArrayList;
+
+public final class BugReportViewModel extends BaseObservable {
+  public final SearchState bugData;
+  public final ValueHolder bugSelection;
+
+  public BugReportViewModel() {
+    this.bugData = new SearchState();
+    this.bugSelection = new ValueHolder();
+  }
+
+  /**
+   * Resets the selection and notifies binding id 9, the same id setSelectedIndex notifies.
+   */
+  public final void clearSelection() {
+    this.bugSelection.setValue(null);
+    this.notifyPropertyChanged(9);
+  }
+
+  @Bindable
+  public final String getDescription() {
+    return this.bugData.getQuery();
+  }
+
+  @Bindable
+  public final ArrayList<String> getCategoryList() {
+    return this.bugData.getSelectedItems();
+  }
+
+  @Bindable
+  public final Integer getSelectedIndex() {
+    return this.bugSelection.getValue();
+  }
+
+  @Bindable
+  public final ArrayList<String> getSubCategoryList() {
+    return this.bugData.getPendingItems();
+  }
+
+  /**
+   * Each setter stores the value before notifying, so bound views read the new value.
+   */
+  public final void setDescription(String value) {
+    this.bugData.setQuery(value);
+    this.notifyPropertyChanged(7);
+  }
+
+  public final void setCategoryList(ArrayList<String> bugCategoryList) {
+    Intrinsics.f(bugCategoryList, "bugCategoryList");
+    this.bugData.setSelectedItems(bugCategoryList);
+    this.notifyPropertyChanged(8);
+  }
+
+  public final void setSelectedIndex(int position) {
+    this.bugSelection.setValue(Integer.valueOf(position));
+    this.notifyPropertyChanged(9);
+  }
+
+  public final void setSubCategoryList(ArrayList<String> bugSubCategoryList) {
+    Intrinsics.f(bugSubCategoryList, "bugSubCategoryList");
+    this.bugData.setPendingItems(bugSubCategoryList);
+    this.notifyPropertyChanged(10);
+  }
+
+  /**
+   * A null or empty description stores the input-error string resource id through setSelectedIndex
+   * and returns false. Otherwise the selection is cleared and validation passes.
+   */
+  public final boolean validate() {
+    CharSequence description = this.bugData.getQuery();
+    if (description == null || description.length() == 0) {
+      this.setSelectedIndex(R.string.reportBugInputError);
+      return false;
+    }
+
+    this.clearSelection();
+    return true;
+  }
+}

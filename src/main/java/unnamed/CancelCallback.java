@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Shared no-op callback. Invoking it does nothing and returns Unit.
+ */
+public final class CancelCallback extends Lambda implements Function0 {
+  public static final CancelCallback INSTANCE = new CancelCallback();
+
+  public CancelCallback() {
+    super(0);
+  }
+
+  @Override
+  public Object invoke() {
+    this.invokeAction();
+    return Unit.INSTANCE;
+  }
+
+  public final void invokeAction() {
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FloatValue extends ConstantValue<Float> {
+  public FloatValue(float value) {
+    super(value);
+  }
+
+  /**
+   * The type is always the module's built-in float type, whatever the stored value.
+   */
+  @Override
+  public SimpleType getType(ModuleDescriptor module) {
+    Intrinsics.g(module, "module");
+    SimpleType floatType = module.getBuiltIns().getFloatType();
+    Intrinsics.c(floatType, "module.builtIns.floatType");
+    return floatType;
+  }
+
+  @Override
+  public String toString() {
+    return ((Number) b()).floatValue() + ".toFloat()";
+  }
+}

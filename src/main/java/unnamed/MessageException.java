@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class MessageException extends Exception {
+    /**
+     * A null message throws instead of creating an exception without one.
+     */
+    public MessageException(String msg) {
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
+        super(msg);
+    }
+}

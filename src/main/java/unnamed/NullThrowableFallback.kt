@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Cached when no constructor fits; never produces a copy.
+ */
+val NullThrowableFallback: (Throwable) -> Throwable? = { null }

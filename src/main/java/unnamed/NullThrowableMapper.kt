@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Cached for classes with extra fields; never produces a copy.
+ */
+val NullThrowableMapper: (Throwable) -> Throwable? = { null }

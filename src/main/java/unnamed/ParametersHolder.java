@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ParametersHolder {
+
+   public final List<ParameterInfo> parametersInfo;
+
+   public final ParameterInfo receiver;
+
+   public ParametersHolder(ParameterInfo receiver, List<ParameterInfo> parametersInfo) {
+      Intrinsics.checkNotNullParameter(parametersInfo, "parametersInfo");
+      this.receiver = receiver;
+      this.parametersInfo = parametersInfo;
+   }
+
+   public final List<ParameterInfo> getParametersInfo() {
+      return this.parametersInfo;
+   }
+
+   public final ParameterInfo getReceiver() {
+      return this.receiver;
+   }
+
+   /**
+    * Default-argument entry point. Bit 1 of mask substitutes a null receiver, and bit 2
+    * substitutes an empty list.
+    */
+   public ParametersHolder(ParameterInfo receiver, List parametersInfo, int mask, DefaultConstructorMarker marker) {
+      this((mask & 1) != 0 ? null : receiver, (mask & 2) != 0 ? CollectionsKt.emptyList() : parametersInfo);
+   }
+
+   public ParametersHolder() {
+      // Mask 3 applies both defaults, so the null arguments are never used.
+      this((ParameterInfo)null, (List)null, 3, (DefaultConstructorMarker)null);
+   }
+}

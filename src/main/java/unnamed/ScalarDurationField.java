@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Duration field with a fixed unit size, so every conversion is a single multiply or divide by
+ * scalar.
+ */
+public class ScalarDurationField extends DurationFieldBase {
+    private static final long serialVersionUID = -8346152187724495365L;
+    /** The scalar to multiply by */
+    public final long scalar;
+
+    public ScalarDurationField(ChronologyBase chronologyBase, long l) {
+        super(chronologyBase);
+        this.scalar = l;
+    }
+
+    /**
+     * The int is widened to long before multiplying, so the product is computed in 64 bits.
+     */
+    @Override public long add(long l, int i) {
+        return MathUtils.add(l, i * scalar);
+    }
+
+    @Override public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object instanceof ScalarDurationField) {
+            ScalarDurationField other = (ScalarDurationField) object;
+            return getType() == other.getType() &&
+                    scalar == other.scalar;
+        }
+        return false;
+    }
+
+    @Override public long add(long l, long l2) {
+        return MathUtils.add(l, MathUtils.multiply(l2, scalar));
+    }
+
+    @Override public int hashCode() {
+        long v = scalar;
+        // Folds the high and low halves of scalar and adds the type hash, matching equals, which
+        // compares type and scalar.
+        return (int) (v ^ (v >>> 32)) + getType().hashCode();
+    }
+
+    @Override public long getDifference(long l, long l2) {
+        // Integer division truncates toward zero: a difference of 2500 with scalar 1000 gives 2. A
+        // scalar of 0 throws ArithmeticException.
+        return MathUtils.subtract(l, l2) / scalar;
+    }
+
+    @Override public final long getUnitSize() {
+        return scalar;
+    }
+
+    @Override public final boolean isPrecise() {
+        return true;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Immutable holder: all four fields are final and set only in the constructor.
+ */
+public final class SessionConfig {
+   public final Handler handler;
+   public final Endpoint endpoint;
+   public final boolean retry;
+   public final boolean trace;
+   public static final SessionConfig.Companion Companion = new SessionConfig.Companion(null);
+   public static final SessionConfig DEFAULT;
+
+   public static final SessionConfig getDefault() {
+      return DEFAULT;
+   }
+
+   public final Handler getHandler() {
+      return this.handler;
+   }
+
+   public final Endpoint getEndpoint() {
+      return this.endpoint;
+   }
+
+   public final boolean isRetry() {
+      return this.retry;
+   }
+
+   public final boolean isTrace() {
+      return this.trace;
+   }
+
+   public SessionConfig(Handler handler, Endpoint endpoint, boolean retry, boolean trace) {
+      this.handler = handler;
+      this.endpoint = endpoint;
+      this.retry = retry;
+      this.trace = trace;
+   }
+
+   // Bit 8 of mask makes trace fall back to false.
+   public SessionConfig(Handler handler, Endpoint endpoint, boolean retry, boolean trace, int mask, DefaultConstructorMarker marker) {
+      // Only bit 8 of mask is read, forcing trace to false; handler, endpoint and retry pass
+      // through unchanged.
+      this(handler, endpoint, retry, (mask & 8) != 0 ? false : trace);
+   }
+
+   static {
+      // DEFAULT: null handler and endpoint, retry and trace both false.
+      DEFAULT = new SessionConfig(null, null, false, false, 8, null);
+   }
+
+   public static final class Companion {
+      public final SessionConfig getDefaultSessionConfig() {
+         return SessionConfig.getDefault();
+      }
+
+      public Companion() {
+      }
+
+      /**
+       * The marker is ignored; it only separates this overload.
+       */
+      public Companion(DefaultConstructorMarker marker) {
+         this();
+      }
+   }
+}

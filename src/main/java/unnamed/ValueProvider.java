@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns this object's ValueSource.
+ */
+public interface ValueProvider {
+    ValueSource getSource();
+}
