@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared no-op callback. Invoking it does nothing and returns Unit.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelKt {
    /**
     * Mask 6 sets bits 2 and 4, so overflow defaults to SUSPEND and there is no undelivered-element

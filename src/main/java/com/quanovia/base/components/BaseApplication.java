@@ -16,7 +16,7 @@ import unnamed.KoinModule;
 import unnamed.KoinStarter;
 import unnamed.Lambda;
 import unnamed.LogLevel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * This class is the extension of {@link MultiDexApplication}.

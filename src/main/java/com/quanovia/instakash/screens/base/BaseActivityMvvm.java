@@ -22,7 +22,7 @@ import unnamed.Lambda;
 import unnamed.MessageDialog;
 import unnamed.NetworkUtils;
 import unnamed.ProfileCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Base activity that gives its view model a shared profile callback, records the online state at

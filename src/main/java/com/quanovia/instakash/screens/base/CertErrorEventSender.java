@@ -3,7 +3,7 @@ package com.quanovia.instakash.screens.base;
 import unnamed.ActivityNavigator;
 import unnamed.Function1;
 import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Sent once the certificate-error flag is stored. It asks the navigator to show the restart

@@ -5,7 +5,7 @@ import com.quanovia.instakash.screens.onboarding.startup.SplashActivity;
 import unnamed.ActivityNavigator;
 import unnamed.Function1;
 import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Sent on session expiry to open the splash screen.

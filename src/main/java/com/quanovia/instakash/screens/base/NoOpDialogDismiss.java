@@ -2,7 +2,7 @@ package com.quanovia.instakash.screens.base;
 
 import unnamed.Function0;
 import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * A shared dismiss callback that has no effect.

@@ -2,7 +2,7 @@ package com.quanovia.instakash.screens.editPasswordScreen;
 
 import unnamed.Callback;
 import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * No-op callback for the save dialog; invoking it only returns Unit.INSTANCE.

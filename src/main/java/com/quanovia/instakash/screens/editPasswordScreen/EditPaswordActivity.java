@@ -14,7 +14,7 @@ import unnamed.AccountEditPasswordBinding;
 import unnamed.Callback;
 import unnamed.Lambda;
 import unnamed.MessageDialog;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIdConstants;
 
 public final class EditPaswordActivity

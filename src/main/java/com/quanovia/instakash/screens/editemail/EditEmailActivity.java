@@ -16,7 +16,7 @@ import unnamed.ActivityEditEmailBinding;
 import unnamed.Callback;
 import unnamed.Lambda;
 import unnamed.MessageDialog;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIdConstants;
 
 public final class EditEmailActivity

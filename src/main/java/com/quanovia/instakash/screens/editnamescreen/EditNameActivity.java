@@ -17,7 +17,7 @@ import unnamed.Function0;
 import unnamed.Intrinsics;
 import unnamed.Lambda;
 import unnamed.MessageDialog;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIdConstants;
 
 /**

@@ -16,7 +16,7 @@ import java.util.Map;
 import unnamed.BindingBase;
 import unnamed.Function0;
 import unnamed.MessageDialog;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIdConstants;
 
 /**

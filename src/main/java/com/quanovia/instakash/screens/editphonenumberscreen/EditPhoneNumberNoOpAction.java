@@ -2,7 +2,7 @@ package com.quanovia.instakash.screens.editphonenumberscreen;
 
 import unnamed.Function0;
 import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shared callback that does nothing, for a dialog action that needs no response.

@@ -2,7 +2,7 @@ package com.quanovia.instakash.screens.editphonenumberscreen;
 
 import unnamed.Function0;
 import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Second shared callback that does nothing, for another dialog action that needs no response.

@@ -2,7 +2,7 @@ package com.quanovia.instakash.screens.tasksolve;
 
 import unnamed.Function0;
 import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shared stateless action filling the logout dialog's third slot; invoking it has no effect.

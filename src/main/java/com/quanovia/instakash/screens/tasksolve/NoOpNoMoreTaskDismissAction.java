@@ -2,7 +2,7 @@ package com.quanovia.instakash.screens.tasksolve;
 
 import unnamed.Function0;
 import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shared stateless action for the timeout branch taken after the full-screen message was closed.

@@ -2,7 +2,7 @@ package com.quanovia.instakash.screens.tasksolve;
 
 import unnamed.Function0;
 import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shared stateless action filling the third slot of the stop-task dialog; it does nothing.

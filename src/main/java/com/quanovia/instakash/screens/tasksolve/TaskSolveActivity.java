@@ -32,7 +32,7 @@ import unnamed.Lambda;
 import unnamed.MessageDialog;
 import unnamed.ProfileCallback;
 import unnamed.TuplesKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIdConstants;
 
 /**

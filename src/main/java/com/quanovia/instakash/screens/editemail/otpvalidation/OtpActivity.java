@@ -23,7 +23,7 @@ import unnamed.Lambda;
 import unnamed.MessageDialog;
 import unnamed.OtpChannel;
 import unnamed.RegexUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIdConstants;
 
 /**

@@ -2,7 +2,7 @@ package com.quanovia.instakash.screens.editemail.otpvalidation;
 
 import unnamed.Function0;
 import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless no-op callback shared as one instance. It fills a dialog slot whose action should

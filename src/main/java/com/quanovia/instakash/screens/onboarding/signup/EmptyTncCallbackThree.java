@@ -2,7 +2,7 @@ package com.quanovia.instakash.screens.onboarding.signup;
 
 import unnamed.Function0;
 import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class EmptyTncCallbackThree extends Lambda implements Function0 {
     public static final EmptyTncCallbackThree INSTANCE = new EmptyTncCallbackThree();
