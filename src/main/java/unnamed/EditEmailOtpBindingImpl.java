@@ -335,7 +335,7 @@ public class EditEmailOtpBindingImpl extends EditEmailOtpBinding implements Inde
             TextViewBindingAdapter.setTextWatcher(this.edit_email_otp__otp_TextView, null, null, textWatcherVar, this.otpInverseListener);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            SignInViewModel.setErrorResource(this.edit_email_otpTextInputLayout, errorMessageId);
+            SignInViewModel.setErrorText(this.edit_email_otpTextInputLayout, errorMessageId);
         }
         if ((dirtyFlags & 0x5cL) != 0) {
             this.confirmBtn.setVisibility(btnsVisibility);

@@ -403,11 +403,11 @@ public class EditNameBinding extends EditNameBindingBase implements IndexedClick
         }
         if ((dirtyFlags & 0x8e) != 0) {
 
-            com.quanovia.instakash.screens.onboarding.login.SignInViewModel.setError(this.firstNameLayout, viewModelEditNameFormFirstNameErrorJavaLangInteger);
+            com.quanovia.instakash.screens.onboarding.login.SignInViewModel.setErrorText(this.firstNameLayout, viewModelEditNameFormFirstNameErrorJavaLangInteger);
         }
         if ((dirtyFlags & 0xa6) != 0) {
 
-            com.quanovia.instakash.screens.onboarding.login.SignInViewModel.setError(this.lastNameLayout, viewModelEditNameFormLastNameErrorJavaLangInteger);
+            com.quanovia.instakash.screens.onboarding.login.SignInViewModel.setErrorText(this.lastNameLayout, viewModelEditNameFormLastNameErrorJavaLangInteger);
         }
         if ((dirtyFlags & 0x87) != 0) {
 

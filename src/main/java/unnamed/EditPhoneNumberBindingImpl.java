@@ -324,7 +324,7 @@ public class EditPhoneNumberBindingImpl extends BindingBase implements IndexedCl
 
         if ((44L & dirtyFlags) != 0L) {
             // phoneNumberError is null when there is no form.
-            SignInViewModel.setError(this.errorText, phoneNumberError);
+            SignInViewModel.setErrorText(this.errorText, phoneNumberError);
         }
 
         if ((45L & dirtyFlags) != 0L) {

@@ -30,7 +30,7 @@ import com.quanovia.instakash.screens.onboarding.login.SignInViewModel;
  * passwordForm owns one dirty bit, and executeBindings tests masks of those bits so only views
  * whose inputs changed are touched.
  */
-public class ForgetPasswordConfirmationBindingImpl extends ForgetPasswordConfirmationBinding implements OnIndexedClick.Listener {
+public class ForgetPasswordConfirmationBindingImpl extends ForgetPasswordConfirmationBinding implements IndexedClickListener.OnIndexedClick {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
@@ -164,8 +164,8 @@ public class ForgetPasswordConfirmationBindingImpl extends ForgetPasswordConfirm
         this.codeInputLayout.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new OnIndexedClick(this, 1);
-        secondClickListener = new OnIndexedClick(this, 2);
+        firstClickListener = new IndexedClickListener(this, 1);
+        secondClickListener = new IndexedClickListener(this, 2);
         // Replaces the all-ones initial flags with 0x800, so the first pass binds every view and
         // installs the listeners.
         invalidateAll();
@@ -237,7 +237,7 @@ public class ForgetPasswordConfirmationBindingImpl extends ForgetPasswordConfirm
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == 53) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -249,7 +249,7 @@ public class ForgetPasswordConfirmationBindingImpl extends ForgetPasswordConfirm
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == 17) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -508,13 +508,13 @@ public class ForgetPasswordConfirmationBindingImpl extends ForgetPasswordConfirm
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // Listeners that do not depend on data are installed only on a full rebind (0x800).
-            // The password field gets no onTextChanged hook, only the inverse listener.
-            TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, inputInverseListener);
+            // The code field gets no onTextChanged hook, only the inverse listener.
+            TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, null, null, confirmInverseListener);
             this.resetTextView.setOnClickListener(this.secondClickListener);
             this.submitButton.setOnClickListener(this.firstClickListener);
         }
         if ((dirtyFlags & 0x807L) != 0) {
-            SignInViewModel.setErrorFromRes(this.passwordInputLayout, passwordFormPasswordErrorRes);
+            SignInViewModel.setErrorText(this.passwordInputLayout, passwordFormPasswordErrorRes);
         }
         if ((dirtyFlags & 0x843L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.sixCheckImageView, passwordFormSixcheckDrawable);
@@ -540,17 +540,17 @@ public class ForgetPasswordConfirmationBindingImpl extends ForgetPasswordConfirm
             TextViewBindingAdapter.setText(this.codeEditText, passwordFormCode);
         }
         if ((dirtyFlags & 0x802L) != 0) {
-            // The code field's watcher forwards to viewModel.onPasswordChanged. With a null view
+            // The password field's watcher forwards to viewModel.onPasswordChanged. With a null view
             // model it is passed as null, leaving only the inverse listener.
-            TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, viewModelTextWatcherValue, null, confirmInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, viewModelTextWatcherValue, null, inputInverseListener);
         }
         if ((dirtyFlags & 0x813L) != 0) {
-            SignInViewModel.setErrorFromRes(this.codeInputLayout, passwordFormCodeErrorRes);
+            SignInViewModel.setErrorText(this.codeInputLayout, passwordFormCodeErrorRes);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         ForgetPasswordConfirmationViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -10,7 +10,7 @@ class ForgetPasswordConfirmationRepository(
      * Asks for a password reset code by SMS for the android client, with loading and errors
      * published.
      */
-    suspend fun forgotPwdAPi(data: String): ApiResult<Void> {
+    suspend fun forgotPwdApi(data: String): ApiResult<Void> {
         return apiOutputHit({
             api.forgotPassword(data, "android", "sms")
         })

@@ -8,7 +8,7 @@ class ForgetPasswordRepository (
     /**
      * Same request, but the caller decides whether loading and errors are published.
      */
-    suspend fun forgotPwdAPi(data:String, skipLoading:Boolean, showError:Boolean): ApiResult<Void> {
+    suspend fun forgotPwdApi(data:String, skipLoading:Boolean, showError:Boolean): ApiResult<Void> {
         return apiOutputHit({ api.forgotPassword(data, "android", "sms") }, skipLoading, showError)
     }
 

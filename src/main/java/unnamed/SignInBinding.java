@@ -45,10 +45,10 @@ public class SignInBinding extends ViewDataBindingBase implements IndexedClickLi
             SignInViewModel signInViewModel = viewModel;
             boolean hasViewModel = signInViewModel != null;
             if (hasViewModel) {
-                SignInFormState signInFormState = signInViewModel.getFormState();
+                SignInFormState signInFormState = signInViewModel.getLoginForm();
                 boolean hasFormState = signInFormState != null;
                 if (hasFormState) {
-                    signInFormState.setEmail(asString);
+                    signInFormState.setPassword(asString);
                 }
             }
         }
@@ -64,7 +64,7 @@ public class SignInBinding extends ViewDataBindingBase implements IndexedClickLi
             SignInViewModel signInViewModel = viewModel;
             boolean hasViewModel = signInViewModel != null;
             if (hasViewModel) {
-                SignInFormState signInFormState = signInViewModel.getFormState();
+                SignInFormState signInFormState = signInViewModel.getLoginForm();
                 boolean hasFormState = signInFormState != null;
                 if (hasFormState) {
                     signInFormState.setPhoneNumber(asString);
@@ -99,7 +99,7 @@ public class SignInBinding extends ViewDataBindingBase implements IndexedClickLi
                 SignInViewModel signInViewModel = viewModel;
                 boolean hasViewModel = signInViewModel != null;
                 if (hasViewModel) {
-                    signInViewModel.onUpperLinkClick(view);
+                    signInViewModel.onForgotPasswordClicked(view);
                     return;
                 }
                 return;
@@ -108,7 +108,7 @@ public class SignInBinding extends ViewDataBindingBase implements IndexedClickLi
                 SignInViewModel signInViewModel = viewModel;
                 boolean hasViewModel = signInViewModel != null;
                 if (hasViewModel) {
-                    signInViewModel.onSignInClick(view);
+                    signInViewModel.onSignInClicked(view);
                     return;
                 }
                 return;
@@ -117,7 +117,7 @@ public class SignInBinding extends ViewDataBindingBase implements IndexedClickLi
                 SignInViewModel signInViewModel = viewModel;
                 boolean hasViewModel = signInViewModel != null;
                 if (hasViewModel) {
-                    signInViewModel.onLowerLinkClick(view);
+                    signInViewModel.onSignUpClicked(view);
                     return;
                 }
                 return;
@@ -205,13 +205,13 @@ public class SignInBinding extends ViewDataBindingBase implements IndexedClickLi
         // email error; 149 (bit 16) phone text; 197 (bit 64) email text; 134 = 128|4|2 loading.
         if ((dirty & 255) != 0) {
             if ((dirty & 253) != 0) {
-                SignInFormState formState = signInViewModel != null ? signInViewModel.getFormState() : null;
+                SignInFormState formState = signInViewModel != null ? signInViewModel.getLoginForm() : null;
                 // Slot 0 must match case 0 in onFieldChange, and slot 1 must match case 1.
                 updateRegistration(0, formState);
                 phoneError = ((dirty & 141) == 0 || formState == null) ? null : formState.getPhoneNumberError();
-                emailError = ((dirty & 165) == 0 || formState == null) ? null : formState.getEmailError();
+                emailError = ((dirty & 165) == 0 || formState == null) ? null : formState.getPasswordError();
                 phoneText = ((dirty & 149) == 0 || formState == null) ? null : formState.getPhoneNumber();
-                emailText = ((dirty & 197) == 0 || formState == null) ? null : formState.getEmail();
+                emailText = ((dirty & 197) == 0 || formState == null) ? null : formState.getPassword();
             } else {
                 phoneText = null;
                 emailText = null;
@@ -219,13 +219,13 @@ public class SignInBinding extends ViewDataBindingBase implements IndexedClickLi
                 emailError = null;
             }
             if ((dirty & 134) != 0) {
-                ObservableField<Boolean> loading = signInViewModel != null ? signInViewModel.getLoading() : null;
+                ObservableField<Boolean> loading = signInViewModel != null ? signInViewModel.getWaitlistEnabled() : null;
                 updateRegistration(1, loading);
                 boolean safeUnbox = ViewDataBinding.safeUnbox(loading != null ? loading.get() : null);
                 if ((dirty & 134) != 0) {
                     dirty = safeUnbox ? dirty | 512 : dirty | 256;
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE, so content is hidden while loading. A null
+                // 8 is View.GONE and 0 is View.VISIBLE, so the sign-up link is hidden while registration is on the waitlist. A null
                 // loading value unboxes to false.
                 visibility = safeUnbox ? 8 : 0;
             } else {
@@ -250,7 +250,7 @@ public class SignInBinding extends ViewDataBindingBase implements IndexedClickLi
             TextViewBindingAdapter.setText(this.emailInput, emailText);
         }
         if ((dirty & 165) != 0) {
-            SignInViewModel.bindError(this.emailLayout, emailError);
+            SignInViewModel.setErrorText(this.emailLayout, emailError);
         }
         if ((dirty & 134) != 0) {
             this.contentLayout.setVisibility(visibility);
@@ -259,7 +259,7 @@ public class SignInBinding extends ViewDataBindingBase implements IndexedClickLi
             TextViewBindingAdapter.setText(this.phoneInput, phoneText);
         }
         if ((dirty & 141) != 0) {
-            SignInViewModel.bindError(this.phoneLayout, phoneError);
+            SignInViewModel.setErrorText(this.phoneLayout, phoneError);
         }
     }
 

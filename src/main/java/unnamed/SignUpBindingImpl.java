@@ -32,9 +32,9 @@ import com.quanovia.instakash.screens.onboarding.signup.SignUpViewModel;
 /**
  * Binds the sign-up layout to a SignUpViewModel. The text fields and checkbox are two-way, the
  * five check rows follow boolean flags on the form, and three buttons route through
- * OnIndexedClick.
+ * IndexedClickListener.
  */
-public class SignUpBindingImpl extends BaseSignUpBinding implements OnIndexedClick.Listener {
+public class SignUpBindingImpl extends BaseSignUpBinding implements IndexedClickListener.OnIndexedClick {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,7 +91,7 @@ public class SignUpBindingImpl extends BaseSignUpBinding implements OnIndexedCli
                 viewModelSignUpFormJavaLangObjectNull = (viewModelSignUpForm) != (null);
                 if (viewModelSignUpFormJavaLangObjectNull) {
 
-                    viewModelSignUpForm.setTnc(viewModelSignUpFormSetTncCallbackArg0);
+                    viewModelSignUpForm.setPasswordCheck(viewModelSignUpFormSetTncCallbackArg0);
                 }
             }
         }
@@ -157,7 +157,7 @@ public class SignUpBindingImpl extends BaseSignUpBinding implements OnIndexedCli
                 viewModelSignUpFormJavaLangObjectNull = (viewModelSignUpForm) != (null);
                 if (viewModelSignUpFormJavaLangObjectNull) {
 
-                    viewModelSignUpForm.setConfirmPassword(callbackArg0);
+                    viewModelSignUpForm.setPasswordConfirm(callbackArg0);
                 }
             }
         }
@@ -255,12 +255,12 @@ public class SignUpBindingImpl extends BaseSignUpBinding implements OnIndexedCli
         this.resendButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new OnIndexedClick(this, 2);
-        // The number passed to OnIndexedClick is the sourceId switched on in
-        // _internalCallbackOnIndexClick. 2 (resendButton) runs onSignUpClicked, 3
+        mCallback5 = new IndexedClickListener(this, 2);
+        // The number passed to IndexedClickListener is the sourceId switched on in
+        // onIndexClick. 2 (resendButton) runs onSignUpClicked, 3
         // (showPasswordButton) runs onSignInClicked, and 1 (submitButton) runs onTermsClicked.
-        mCallback3 = new OnIndexedClick(this, 3);
-        mCallback4 = new OnIndexedClick(this, 1);
+        mCallback3 = new IndexedClickListener(this, 3);
+        mCallback4 = new IndexedClickListener(this, 1);
         // Leaves only 0x8000 set, and every mask in executeBindings includes it, so the first pass
         // fills all views and attaches the listeners.
         invalidateAll();
@@ -585,11 +585,11 @@ public class SignUpBindingImpl extends BaseSignUpBinding implements OnIndexedCli
                 }
                 if ((dirtyFlags & 0xc005L) != 0) {
                     // read viewModel.signUpForm.tnc
-                    viewModelSignUpFormTnc = ViewDataBinding.safeUnbox(viewModelSignUpForm != null ? viewModelSignUpForm.getTnc() : null);
+                    viewModelSignUpFormTnc = ViewDataBinding.safeUnbox(viewModelSignUpForm != null ? viewModelSignUpForm.getPasswordStrength() : null);
                 }
                 if ((dirtyFlags & 0x8025L) != 0 && viewModelSignUpForm != null) {
                     // read viewModel.signUpForm.confirmPasswordError
-                    viewModelSignUpFormConfirmPasswordError = viewModelSignUpForm.getConfirmPasswordError();
+                    viewModelSignUpFormConfirmPasswordError = viewModelSignUpForm.getPasswordError();
                 }
                 if ((dirtyFlags & 0x8805L) != 0) {
                     // read viewModel.signUpForm.specialcheck
@@ -611,11 +611,11 @@ public class SignUpBindingImpl extends BaseSignUpBinding implements OnIndexedCli
                 }
                 if ((dirtyFlags & 0x9005L) != 0 && viewModelSignUpForm != null) {
                     // read viewModel.signUpForm.passwordError
-                    viewModelSignUpFormPasswordError = viewModelSignUpForm.getPasswordError();
+                    viewModelSignUpFormPasswordError = viewModelSignUpForm.getEmailError();
                 }
                 if ((dirtyFlags & 0x8045L) != 0 && viewModelSignUpForm != null) {
                     // read viewModel.signUpForm.confirmPassword
-                    viewModelSignUpFormConfirmPassword = viewModelSignUpForm.getConfirmPassword();
+                    viewModelSignUpFormConfirmPassword = viewModelSignUpForm.getPasswordConfirm();
                 }
             }
             // The watcher is built once and reused; only its view model is swapped. With no view
@@ -682,7 +682,7 @@ public class SignUpBindingImpl extends BaseSignUpBinding implements OnIndexedCli
         if ((dirtyFlags & 0x9005L) != 0) {
             // The form's Integer error is passed through as is. It stays null when the form is
             // null or this pass did not read it.
-            SignInViewModel.setErrorResult(this.passwordLayout, viewModelSignUpFormPasswordError);
+            SignInViewModel.setErrorText(this.passwordLayout, viewModelSignUpFormPasswordError);
         }
         if ((dirtyFlags & 0x8006L) != 0) {
             // Shown only while tncErrorState holds true. False, null or a missing view model gives
@@ -721,18 +721,18 @@ public class SignUpBindingImpl extends BaseSignUpBinding implements OnIndexedCli
                 , emailInverseBinding);
         }
         if ((dirtyFlags & 0x8025L) != 0) {
-            SignInViewModel.setErrorResult(this.confirmPasswordLayout, viewModelSignUpFormConfirmPasswordError);
+            SignInViewModel.setErrorText(this.confirmPasswordLayout, viewModelSignUpFormConfirmPasswordError);
         }
         if ((dirtyFlags & 0x8015L) != 0) {
             TextViewBindingAdapter.setText(this.phoneField, viewModelSignUpFormPhoneNumber);
         }
         if ((dirtyFlags & 0x800dL) != 0) {
-            SignInViewModel.setErrorResult(this.phoneLayout, viewModelSignUpFormPhoneError);
+            SignInViewModel.setErrorText(this.phoneLayout, viewModelSignUpFormPhoneError);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnIndexClick(int sourceId , View callbackArg_0) {
+    public final void onIndexClick(int sourceId , View callbackArg_0) {
         // Each case reads mViewModel once into a local and does nothing when it is null.
         switch(sourceId) {
             case 2: {

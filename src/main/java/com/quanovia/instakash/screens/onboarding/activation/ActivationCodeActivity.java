@@ -65,6 +65,7 @@ public final class ActivationCodeActivity extends BaseActivityMvvm<ActivationCod
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        getModel().setPendingCode(getIntent().getStringExtra("intent_param_phone"));
         TextView textView = (TextView) findCachedView(ViewIdConstants.activationCode_email_textView);
         Strings strings = Strings.INSTANCE;
         String string = getString(R.string.verifctaion_code_text);

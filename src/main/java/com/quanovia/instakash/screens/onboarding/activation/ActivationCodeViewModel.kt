@@ -16,7 +16,7 @@ class ActivationCodeViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repo
     val activationCode = ObservableField<String>()
     var codeInput = CodeInput()
 
-    val pendingCode = ""
+    var pendingCode = ""
 
     //Apis
     private val activationApi by lazy { ActivationApi(apiService, this) }

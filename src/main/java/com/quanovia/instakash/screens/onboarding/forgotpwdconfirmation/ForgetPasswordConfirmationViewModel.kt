@@ -25,7 +25,7 @@ class ForgetPasswordConfirmationViewModel(repoManager: RepoManager) : BaseViewMo
                 .onSuccess {
                     // Only a status of -1 shows the message; any other status is ignored without
                     // feedback.
-                    if (it.getStatus() == -1) {
+                    if (it.status == -1) {
                         getLoadingEvents().sendEvent {  showMessage("Activation OTP re-sent to your phone.") }
                     }
                 }
@@ -49,7 +49,7 @@ class ForgetPasswordConfirmationViewModel(repoManager: RepoManager) : BaseViewMo
         viewModelScope.launch {
             runCatching { repository.resetPasswordConfirmation(request) }
                 .onSuccess {
-                    if (it.getStatus() == -1) {
+                    if (it.status == -1) {
                         getMessageEvents().sendEvent { onPasswordReset() }
                     }
                 }

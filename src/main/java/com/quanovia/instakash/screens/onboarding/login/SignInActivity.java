@@ -70,7 +70,7 @@ public final class SignInActivity extends BaseActivityMvvm<ViewDataBindingBase, 
             Intrinsics.checkNotNullExpressionValue(
                     str,
                     "mPrefs.getString(PREF_PARAM_INVITELINK, \"\")!!");
-            it.setInviteCode(str);
+            it.setInviteLink(str);
         }
         mPrefs.edit().remove("pref_param_invitelink").apply();
         SignInViewModel it2 = getModel();

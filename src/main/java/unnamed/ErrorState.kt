@@ -1,0 +1,8 @@
+package unnamed
+
+/** Error string resources of the sign-up form (SignUpViewModel2); null means no error. */
+class ErrorState {
+    var passwordError: Int? = null
+    var phoneError: Int? = null
+    var emailError: Int? = null
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.quanovia.instakash.screens.onboarding.forgotpwd.ForgetPasswordViewModel;
+
+/**
+ * Abstract binding of activity_forgot_pwd; ForgotPwdBinding supplies the views and binds viewModel.
+ */
+public abstract class ForgetPasswordBinding extends ViewDataBinding {
+    @NonNull public final TextInputLayout phoneLayout;
+    @NonNull public final TextInputEditText phoneInput;
+    @NonNull public final Button submitButton;
+    @NonNull public final Toolbar toolbar;
+    @Bindable @Nullable public ForgetPasswordViewModel viewModel;
+
+    public ForgetPasswordBinding(Object bindingComponent, View root, int localFieldCount, TextInputLayout phoneLayout,
+            TextInputEditText phoneInput, Button submitButton, Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.phoneLayout = phoneLayout;
+        this.phoneInput = phoneInput;
+        this.submitButton = submitButton;
+        this.toolbar = toolbar;
+    }
+}
