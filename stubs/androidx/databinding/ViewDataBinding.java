@@ -22,7 +22,8 @@ import java.util.WeakHashMap;
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
-    private static final Map<View, ViewDataBinding> ROOT_BINDINGS = new WeakHashMap<>();
+    /** The binding of each bound root view (weakly both ways, so neither keeps the other alive). */
+    private static final Map<View, WeakReference<ViewDataBinding>> ROOT_BINDINGS = new WeakHashMap<>();
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -56,7 +57,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected void setRootTag(View view) {
-        ROOT_BINDINGS.put(view, this);
+        ROOT_BINDINGS.put(view, new WeakReference<>(this));
     }
 
     public abstract boolean setVariable(int variableId, Object value);
@@ -198,6 +199,10 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+        WeakReference<ViewDataBinding> bound = ROOT_BINDINGS.get(view);
+        if (!isRoot && bound != null && bound.get() != null) {
+            return; // the root of another binding: its views are that binding's
+        }
         Object tag = view.getTag();
         String tagString = tag instanceof String ? (String) tag : null;
         int index = -1;
