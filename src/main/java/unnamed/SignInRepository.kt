@@ -9,25 +9,25 @@ class SignInRepository(
     private val api: AccountApi, private val apiLoadingInteraction: LoadingInteraction
 ) : BaseRepository(apiLoadingInteraction) {
 
-    suspend fun signIn(request: LoginRequest) = apiOutputHit({
+    suspend fun signInApiHIt(request: LoginRequest) = apiOutputHit({
         api.signIn(request)
-    })
+    },loading = true)
 
     /**
-     * Loading follows resetPassword, so it shows only on the reset path; showError is always false
+     * Loading follows resetPassword, so it shows only on the reset path; errorFlow is always false
      * here, while the other calls leave it at its default.
      */
     suspend fun activateCode(
-        phone: String, channel: String? = "sms", resetPassword: Boolean = false
+        phone: String, channel: String = "sms", resetPassword: Boolean = false
     ) = apiOutputHit({
         api.activateCode(phone, channel)
-    }, skipLoading = !resetPassword, showError = false)
+    }, loading = resetPassword, errorFlow = false)
 
-    suspend fun getProfile() = apiOutputHit(
-        { api.getProfile() }
+    suspend fun profileHit() = apiOutputHit(
+        { api.getProfile() }, loading = true
     )
 
     suspend fun getFirebaseAuthToken() = apiOutputHit(
-        { api.getFirebaseAuthToken() }
+        { api.getFirebaseAuthToken() }, loading = true
     )
 }

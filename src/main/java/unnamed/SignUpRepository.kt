@@ -12,15 +12,15 @@ class SignUpRepository constructor(
     /**
      * showLoader is passed straight to apiOutputHit.
      */
-    suspend fun signIn(request: LoginRequest, showLoader: Boolean): ApiResult<LoginResponse> {
-        return apiOutputHit({ api.login(request) }, !showLoader)
+    suspend fun signInApiHIt(request: LoginRequest, showLoader: Boolean): ApiResult<LoginResponse> {
+        return apiOutputHit(showLoader) { api.login(request) }
     }
 
     /**
      * The Void result means success carries no body to read.
      */
-    suspend fun signUp(request: UserRegisterRequest1, showLoader: Boolean): ApiResult<Void> {
-        return apiOutputHit({ api.registerUser(request) }, !showLoader)
+    suspend fun signUpApiHit(request: UserRegisterRequest1, showLoader: Boolean): ApiResult<Void> {
+        return apiOutputHit(showLoader) { api.registerUser(request) }
 
     }
 
@@ -32,6 +32,6 @@ class SignUpRepository constructor(
         channel: String = "sms",
         showLoader: Boolean = false
     ): ApiResult<Void> {
-        return apiOutputHit({ api.activateCode(code, channel) }, !showLoader)
+        return apiOutputHit(showLoader) { api.activateCode(code, channel) }
     }
 }
