@@ -109,12 +109,12 @@ public final class PasswordViewModel extends BaseObservable {
      * error leaves the password error untouched.
      */
     public final boolean isValid() {
-        if (!InputValidator.INSTANCE.isValidCode(getCode())) {
+        if (!EmailValidator.INSTANCE.isValid(getCode())) {
             setCodeError(R.string.codeInputError);
             return false;
         }
         clearCodeError();
-        if (!InputValidator.INSTANCE.isValidPassword(getPassword())) {
+        if (!EmailValidator.INSTANCE.isValidPassword(getPassword())) {
             setPasswordError(R.string.passwordInputError);
             return false;
         }
