@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputEditText;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
+import com.quanovia.instakash.screens.onboarding.login.SignInActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -54,6 +55,11 @@ public final class ForgetPasswordConfirmationActivity extends BaseActivityMvvm<F
     @Override
     public Class<ForgetPasswordConfirmationViewModel> getViewModelClass() {
         return this.viewModelClass;
+    }
+
+    @Override
+    public void onPasswordReset() {
+        navigateClearTop(SignInActivity.class, null);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 import com.quanovia.instakash.screens.dashboard.landingscreen.HomeActivity;
@@ -15,9 +16,7 @@ import com.quanovia.instakash.screens.dashboard.landingscreen.HomeActivity;
 import java.util.LinkedHashMap;
 
 import unnamed.ActivityNavigator;
-import unnamed.AppContextHolder;
 import unnamed.DefaultConstructorMarker;
-import unnamed.FirebaseAuthProvider;
 import unnamed.Intrinsics;
 import unnamed.ViewDataBindingBase;
 
@@ -26,7 +25,7 @@ public final class SignInActivity extends BaseActivityMvvm<ViewDataBindingBase, 
 
     public static final void observeSignInToken$lambda0(SignInActivity this$0, String token) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FirebaseAuthProvider.getAuth(AppContextHolder.context).signInWithCustomToken(token)
+        FirebaseAuth.getInstance().signInWithCustomToken(token)
                 .addOnCompleteListener(this$0, task -> {
                     SignInActivity.observeSignInToken$lambda0$lambda1(this$0, task);
                 });
