@@ -1,22 +1,27 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public interface AnnotatedDeclaration {
 
     public SourceElement getSource();
 
-    public Map<VarOccurence, ConstantValue<?>> getTypeArguments();
+    public Map<Name, ConstantValue<?>> getTypeArguments();
 
-    public ModuleDescriptor getModule();
+    public KotlinType getModule();
 
     public static final class Companion {
         /**
          * Returns null when x has no owner or its owner is an error type; otherwise returns the
          * owner converted to an annotation.
          */
-        public static AnnotationDescriptor findTypeAnnotation(AnnotatedDeclaration x) {
-            AnnotationOwner owner;
+        public static FqName findTypeAnnotation(AnnotatedDeclaration x) {
+            ClassDescriptor owner;
             if ((owner = AnnotationUtils.getOwner(x)) != null) {
                 if (ErrorTypes.isError(owner)) owner = null;
                 return owner != null ? AnnotationUtils.toAnnotation(owner) : null;
@@ -25,5 +30,5 @@ public interface AnnotatedDeclaration {
         }
     }
 
-    public AnnotationDescriptor getAnnotationsOwner();
+    public FqName getAnnotationsOwner();
 }

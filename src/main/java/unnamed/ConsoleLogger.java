@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.PrintStream;
+import org.koin.core.logger.Level;
 
 /**
  * Console Logger

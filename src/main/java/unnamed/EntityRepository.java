@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Lookups only: by Key, by Query, or a Query plus Name membership test.
  */
 public interface EntityRepository {
-   Entity findOne(Key key);
+   Entity findOne(ClassId key);
 
    Collection<Entity> findAll(Query query);
 

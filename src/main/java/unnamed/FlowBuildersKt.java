@@ -4,7 +4,7 @@ public final class FlowBuildersKt {
     /**
      * Wraps the block in a BlockFlow without invoking it here.
      */
-    public static final <T> FlowStream<T> channelFlow(TwoArgFunction<? super FlowCollectorBase<? super T>, ? super Continuation2<? super UnitValue>, ? extends Object> function2) {
+    public static final <T> FlowStream<T> channelFlow(TwoArgFunction<? super FlowCollectorBase<? super T>, ? super Continuation2<? super kotlin.Unit>, ? extends Object> function2) {
         return new BlockFlow<>(function2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel
+
 data class Jsr305State(
     val global: ReportLevel,
     val migration: ReportLevel?,

@@ -5,6 +5,8 @@ import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 
+import com.bumptech.glide.load.Option;
+
 import java.security.MessageDigest;
 
 /**
