@@ -6,12 +6,7 @@ import java.io.Serializable;
 public abstract class DurationFieldBase implements Serializable {
     private final ChronologyBase type;
 
-    protected DurationFieldBase(ChronologyBase type) {
-        if (type == null) {
-            throw new IllegalArgumentException("The type must not be null");
-        }
-        this.type = type;
-    }
+    protected DurationFieldBase(ChronologyBase type) { this.type = type; }
 
     public final ChronologyBase getType() { return type; }
 

@@ -3,11 +3,8 @@ package unnamed;
 
 import java.text.DateFormatSymbols;
 import java.util.Locale;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class LocaleSymbols {
-    private static final ConcurrentHashMap<Locale, LocaleSymbols> CACHE = new ConcurrentHashMap<>();
-
     private final String[] months;
     private final String[] shortMonths;
 
@@ -18,7 +15,7 @@ public final class LocaleSymbols {
     }
 
     public static LocaleSymbols forLocale(Locale locale) {
-        return CACHE.computeIfAbsent(locale == null ? Locale.getDefault() : locale, LocaleSymbols::new);
+        return new LocaleSymbols(locale == null ? Locale.getDefault() : locale);
     }
 
     /** Month 1..12 for a full or short month name, ignoring case. */
