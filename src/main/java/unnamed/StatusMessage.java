@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
@@ -200,6 +210,9 @@ public final class StatusMessage
 
         public final void maybeForceBuilderInitialization() {
         }
+
+        @Override public StatusMessage getDefaultInstanceForType() { return StatusMessage.getDefaultInstance(); }
+        @Override public boolean isInitialized() { return extensionsAreInitialized(); }
 
         @Override
         public Builder clone() {
