@@ -4,6 +4,9 @@ import android.util.Log;
 
 import java.util.List;
 
+import unnamed.logging.BaseLogger;
+import unnamed.logging.Logger;
+
 /**
  * Each level maps to the matching android.util.Log call, with the package name used as the tag.
  */

@@ -5,7 +5,7 @@ public final class MessageException extends Exception {
      * A null message throws instead of creating an exception without one.
      */
     public MessageException(String msg) {
-        Intrinsics.checkParameterIsNotNull(msg, "msg");
         super(msg);
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceFactory implements ValueProvider<Service> {
+import dagger.internal.Preconditions;
+
+public final class ServiceFactory implements dagger.internal.Factory<Service> {
   /**
    * The holder class is initialized on first access, so INSTANCE is created lazily and only once.
    */

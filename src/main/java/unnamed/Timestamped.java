@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.entry.Key;
+
 public interface Timestamped extends Comparable<Timestamped> {
 
     Key getKey();

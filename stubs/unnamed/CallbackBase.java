@@ -1,0 +1,5 @@
+/* Stand-in: a type of the unidentified library that ExtendedCallback comes from; ExtendedCallback only names it. */
+package unnamed;
+
+public interface CallbackBase {
+}

@@ -1,0 +1,6 @@
+/* Stand-in: the owner that StartStopObserver starts. */
+package unnamed;
+
+public interface LifecycleOwner {
+    void onStart();
+}
