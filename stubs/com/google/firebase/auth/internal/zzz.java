@@ -1,0 +1,33 @@
+/* Stand-in: firebase-auth (not served) zzz, the user's metadata; the pieces read it from a SafeParcel but use none of its fields, so it carries none. */
+package com.google.firebase.auth.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class zzz extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<zzz> CREATOR = new Parcelable.Creator<zzz>() {
+        @Override
+        public zzz createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            while (parcel.dataPosition() < end) {
+                SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new zzz();
+        }
+
+        @Override
+        public zzz[] newArray(int size) {
+            return new zzz[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        SafeParcelWriter.finishObjectHeader(out, SafeParcelWriter.beginObjectHeader(out));
+    }
+}
