@@ -6,12 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 /**
  * Looks up the shared sign-in client registered in an AppContainer. The no-argument form uses the
  * default container.
  */
-public abstract class SignInClient {
+public abstract class SignInClient extends FirebaseDynamicLinks {
 
     @NonNull
     public synchronized static SignInClient getInstance() {

@@ -1,0 +1,35 @@
+/* Stand-in: the Firebase Dynamic Links client that AppContainer registers for SignInClient: builds links and reads
+   the deep link out of an opened link's "link" parameter; a null result when the intent carries none. */
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+
+final class DynamicLinksClient extends SignInClient {
+    @Override
+    public DynamicLink.Builder createDynamicLink() {
+        return getClient();
+    }
+
+    @Override
+    public SignInApi.Client getClient() {
+        return new SignInApi.Client();
+    }
+
+    @Override
+    public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
+        Uri link = deepLinkOf(intent);
+        return Tasks.forResult(link == null ? null : new PendingDynamicLinkData(link));
+    }
+
+    @Override
+    public Task<SignInResult> getSignInResult(Intent intent) {
+        Uri link = deepLinkOf(intent);
+        return Tasks.forResult(link == null ? null : new SignInResult(link));
+    }
+}
