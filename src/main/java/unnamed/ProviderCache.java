@@ -6,12 +6,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ProviderCache {
-  public final AppInstance config;
+  public final AppContainer config;
   public final Map<ConnectionInfo, DataProvider> cache;
   public final TokenSource primaryFactory;
   public final TokenSource secondaryFactory;
 
-  public ProviderCache(@NonNull AppInstance config, ProviderBase<PrimaryAuthProvider> primaryPool, ProviderBase<SecondaryAuthProvider> secondaryPool) {
+  public ProviderCache(@NonNull AppContainer config, ProviderBase<PrimaryAuthProvider> primaryPool, ProviderBase<SecondaryAuthProvider> secondaryPool) {
     this.cache = new HashMap<>();
     this.config = config;
     this.primaryFactory = new PrimaryTokenSource(primaryPool);

@@ -1,0 +1,17 @@
+/* Stand-in: the crash reporter's event logger that logs through the analytics connector under the "clx" origin. */
+package unnamed;
+
+import android.os.Bundle;
+
+public class AnalyticsAdapter implements EventLoggerBase {
+    private final AnalyticsHub connector;
+
+    public AnalyticsAdapter(AnalyticsHub connector) {
+        this.connector = connector;
+    }
+
+    @Override
+    public void logEvent(String name, Bundle params) {
+        connector.logEvent("clx", name, params);
+    }
+}
