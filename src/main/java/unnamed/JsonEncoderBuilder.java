@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 import java.io.StringWriter;
 import java.io.Writer;
@@ -17,7 +21,7 @@ import java.util.TimeZone;
  * Each class sits in objectEncoders or valueEncoders, never both. Anything unregistered falls to
  * fallbackEncoder.
  */
-public final class JsonEncoderBuilder implements Configurator<JsonEncoderBuilder> {
+public final class JsonEncoderBuilder implements JsonEncoderConfig<JsonEncoderBuilder> {
    public static final ObjectEncoder<Object> DEFAULT_OBJECT_ENCODER = (value, context) -> failMissingEncoder(value, context);
    public static final ValueEncoder<String> STRING_ENCODER = (value, context) -> encodeString(value, context);
    public static final ValueEncoder<Boolean> BOOLEAN_ENCODER = (value, context) -> encodeBoolean(value, context);

@@ -1,0 +1,6 @@
+/* Stand-in: the Firebase encoders' Configurator as the protobuf ObjectEncoder uses it: registers a set of encoders with a config. */
+package unnamed;
+
+public interface Configurator {
+    void configure(EncoderConfig<?> config);
+}
