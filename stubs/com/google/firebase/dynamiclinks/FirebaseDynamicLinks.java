@@ -6,6 +6,11 @@ import android.content.Intent;
 import com.google.android.gms.tasks.Task;
 
 public abstract class FirebaseDynamicLinks {
+    /** The default app's client (the code's SignInClient). */
+    public static FirebaseDynamicLinks getInstance() {
+        return unnamed.SignInClient.getInstance();
+    }
+
     public abstract DynamicLink.Builder createDynamicLink();
 
     public abstract Task<PendingDynamicLinkData> getDynamicLink(Intent intent);
