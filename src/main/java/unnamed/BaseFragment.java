@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.quanovia.base.components.BaseViewModel;
 import com.quanovia.base.components.BaseViewModelFactory;
+import com.quanovia.instakash.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -38,7 +39,7 @@ public abstract class BaseFragment<T extends ViewDataBinding,V extends BaseViewM
 
     public V viewModel;
 
-    public LoadingDialog loadingDialog;
+    public ProgressDialog loadingDialog;
 
     /**
      * Resolved on first getViewModelFactory call, so no lookup happens until a view model is
@@ -107,7 +108,7 @@ public abstract class BaseFragment<T extends ViewDataBinding,V extends BaseViewM
             FragmentActivity activity=getLifecycleActivity();
             Intrinsics.checkNotNull(activity);
             Intrinsics.checkNotNullExpressionValue(activity,"activity!!");
-            loadingDialog=new LoadingDialog(activity);
+            loadingDialog=new ProgressDialog(activity);
             loadingDialog.show();
         }
 
@@ -239,6 +240,10 @@ public abstract class BaseFragment<T extends ViewDataBinding,V extends BaseViewM
         observeViewModel();
     }
 
+
+    public final FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 
     public final V getViewModel() {
         return this.viewModel;

@@ -29,7 +29,7 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, V extends Base
     super.onCreate(savedInstanceState);
     FragmentActivity lifecycleActivity = this.getLifecycleActivity();
     // The helper is null when no activity is attached, and the view model then receives null.
-    this.lifecycleHelper = lifecycleActivity == null ? null : new ProfileCallback(new ActivityLifecycleState(lifecycleActivity));
+    this.lifecycleHelper = lifecycleActivity == null ? null : new ProfileCallback(new ActivityProfileCallback(lifecycleActivity));
     BaseViewModelMvvm viewModel = (BaseViewModelMvvm) this.getViewModel();
     if (viewModel != null) {
       viewModel.setStateHolder(this.lifecycleHelper);
@@ -73,7 +73,7 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, V extends Base
         }
 
         // Confirming runs RestartAction. Cancel and dismiss use the shared no-op callbacks.
-        LogoutDialog.showWithDefaults(dialog, activity, null, message, new RestartAction(), CancelCallback.INSTANCE,
+        LogoutDialog.show$default(dialog, activity, null, message, new RestartAction(), CancelCallback.INSTANCE,
             DismissCallback.INSTANCE, this.getString(R.string.ok), null, null, false, false, false, 3328, null);
       }
     }

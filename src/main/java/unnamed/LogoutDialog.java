@@ -21,7 +21,7 @@ import java.util.TimerTask;
  * Shows a dialog with an optional title, a message and up to three buttons. Each button runs its
  * callback and then dismisses the dialog.
  */
-public final class LogoutDialog {
+public class LogoutDialog {
     public DialogController dialogController;
 
     /**
@@ -74,7 +74,7 @@ public final class LogoutDialog {
             controller = this.dialogController;
             dialog = controller != null ? controller.getDialog() : null;
             TextView titleView = dialog != null
-                    ? (AppCompatTextView) dialog.findViewById(ViewIds.evaluatingDialog_title)
+                    ? (AppCompatTextView) dialog.findViewById(ViewIdConstants.evaluatingDialog_title)
                     : null;
 
             if (titleView != null) {
@@ -108,14 +108,14 @@ public final class LogoutDialog {
         if (!TextUtils.isEmpty(backPress)) {
             controller = this.dialogController;
             dialog = controller != null ? controller.getDialog() : null;
-            button = dialog != null ? (Button)dialog.findViewById(ViewIds.evaluatingDialog_negativeButton) : null;
+            button = dialog != null ? (Button)dialog.findViewById(ViewIdConstants.evaluatingDialog_negativeButton) : null;
             if (button != null) {
                 button.setText(backPress);
             }
         } else {
             controller = this.dialogController;
             dialog = controller != null ? controller.getDialog() : null;
-            button = dialog != null ? (Button)dialog.findViewById(ViewIds.evaluatingDialog_negativeButton) : null;
+            button = dialog != null ? (Button)dialog.findViewById(ViewIdConstants.evaluatingDialog_negativeButton) : null;
             if (button != null) {
                 button.setVisibility(View.GONE);
             }
@@ -124,14 +124,14 @@ public final class LogoutDialog {
         if (!TextUtils.isEmpty(filterButton)) {
             controller = this.dialogController;
             dialog = controller != null ? controller.getDialog() : null;
-            button = dialog != null ? (Button)dialog.findViewById(ViewIds.evaluatingDialog_positiveButton) : null;
+            button = dialog != null ? (Button)dialog.findViewById(ViewIdConstants.evaluatingDialog_positiveButton) : null;
             if (button != null) {
                 button.setText(filterButton);
             }
         } else {
             controller = this.dialogController;
             dialog = controller != null ? controller.getDialog() : null;
-            button = dialog != null ? (Button)dialog.findViewById(ViewIds.evaluatingDialog_positiveButton) : null;
+            button = dialog != null ? (Button)dialog.findViewById(ViewIdConstants.evaluatingDialog_positiveButton) : null;
             if (button != null) {
                 button.setVisibility(View.GONE);
             }
@@ -140,14 +140,14 @@ public final class LogoutDialog {
         if (!TextUtils.isEmpty(cancel)) {
             controller = this.dialogController;
             dialog = controller != null ? controller.getDialog() : null;
-            button = dialog != null ? (Button)dialog.findViewById(ViewIds.evaluatingDialog_neutral_Button) : null;
+            button = dialog != null ? (Button)dialog.findViewById(ViewIdConstants.evaluatingDialog_neutral_Button) : null;
             if (button != null) {
                 button.setText(cancel);
             }
         } else {
             controller = this.dialogController;
             dialog = controller != null ? controller.getDialog() : null;
-            button = dialog != null ? (Button)dialog.findViewById(ViewIds.evaluatingDialog_neutral_Button) : null;
+            button = dialog != null ? (Button)dialog.findViewById(ViewIdConstants.evaluatingDialog_neutral_Button) : null;
             if (button != null) {
                 button.setVisibility(View.GONE);
             }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.quanovia.instakash.R;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -23,7 +25,6 @@ import unnamed.LazyKt;
 import unnamed.LoadingListener;
 import unnamed.ObserverRegistry;
 import unnamed.ProgressDialog;
-import unnamed.ResourceIds;
 import unnamed.UiState;
 import unnamed.ViewActions;
 
@@ -103,7 +104,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     @Override
-    public void b(boolean b) {
+    public void onLoadingChanged(boolean b) {
     }
 
     /**
@@ -119,20 +120,20 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
      * finish current activity
      */
     @Override
-    public void c() {
+    public void finishActivity() {
         this.finish();
     }
 
     @Override
-    public void a() {
+    public void onRetry() {
     }
 
     /**
      * shows the no internet message
      */
     @Override
-    public void n() {
-        String message = this.getString(ResourceIds.no_internet_msg);
+    public void showNoInternet() {
+        String message = this.getString(R.string.no_internet_msg);
         Intrinsics.e(message, "getString(R.string.no_internet_msg)");
         this.showToast(message);
     }
@@ -142,7 +143,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
      * shows the message to user as a toast
      */
     @Override
-    public void h(@NotNull String msg) {
+    public void showInfoMessage(@NotNull String msg) {
         Intrinsics.f(msg, "msg");
         this.showToast(msg);
     }
@@ -151,13 +152,13 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
      * shows the message to user as a toast
      */
     @Override
-    public void e(@NotNull String msg) {
+    public void showErrorMessage(@NotNull String msg) {
         Intrinsics.f(msg, "msg");
         this.showToast(msg);
     }
 
     @Override
-    public void g(@NotNull String title, @NotNull String msg, @NotNull String type) {
+    public void showAlert(@NotNull String title, @NotNull String msg, @NotNull String type) {
         Intrinsics.f(title, "title");
         Intrinsics.f(msg, "msg");
         Intrinsics.f(type, "type");
@@ -167,7 +168,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
      * sets the activity result and finishes the activity
      * */
     @Override
-    public void o(int result) {
+    public void finishWithResult(int result) {
         // The result must be set before finish for the caller to receive it.
         this.setResult(result);
         this.finish();
@@ -177,7 +178,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
      * dismisses the loading dialog if it is showing
      */
     @Override
-    public void f() {
+    public void dismissLoading() {
         // Null while no dialog has been created yet, and cancelling is skipped if it is already
         // gone.
         if (this.progressDialog != null && this.progressDialog.isShowing()) {
@@ -189,8 +190,8 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
      * replaces any shown loading dialog with a new one
      */
     @Override
-    public void i() {
-        this.f();
+    public void showLoading() {
+        this.dismissLoading();
         if (this.progressDialog != null && this.progressDialog.isShowing()) {
             this.progressDialog.cancel();
         }
@@ -201,7 +202,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
 
     @Override
-    public <T> void l(@NotNull Class<T> cls, @Nullable Bundle bundle) {
+    public <T> void navigateAndFinish(@NotNull Class<T> cls, @Nullable Bundle bundle) {
         Intrinsics.f(cls, "cls");
         Intent intent = new Intent(this, cls);
         if (bundle != null) {
@@ -215,7 +216,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
 
     @Override
-    public <T> void j(@NotNull Class<T> cls, int requestCode, @Nullable Bundle bundle) {
+    public <T> void navigateForResult(@NotNull Class<T> cls, int requestCode, @Nullable Bundle bundle) {
         Intrinsics.f(cls, "cls");
         Intent intent = new Intent(this, cls);
         if (bundle != null) {
@@ -229,7 +230,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
 
     @Override
-    public <T> void m(@NotNull Class<T> cls, @Nullable Bundle bundle) {
+    public <T> void navigate(@NotNull Class<T> cls, @Nullable Bundle bundle) {
         Intrinsics.f(cls, "cls");
         Intent intent = new Intent(this, cls);
         if (bundle != null) {
@@ -241,7 +242,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
 
     @Override
-    public <T> void k(@NotNull Class<T> cls, @Nullable Bundle bundle) {
+    public <T> void navigateClearTop(@NotNull Class<T> cls, @Nullable Bundle bundle) {
         Intrinsics.f(cls, "cls");
         Intent intent = new Intent(this, cls);
         // Clears the whole back stack so the target becomes the task's only activity; this
@@ -258,7 +259,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
      * passes a new view model state on to the state handler
      */
     public final void dispatchState(@NotNull UiState state) {
-        EventHandler.instance.a(this, state);
+        EventHandler.INSTANCE.handle(this, state);
     }
 
     @Override
@@ -274,7 +275,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
         if (model != null) {
             ObserverRegistry<LoadingListener> loadingEvents = model.getLoadingEvents();
             if (loadingEvents != null) {
-                loadingEvents.d(this, this);
+                loadingEvents.observe(this, this);
             }
         }
 
@@ -284,7 +285,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
         if (model != null) {
             ObserverRegistry<ActivityNavigator> messageEvents = model.getMessageEvents();
             if (messageEvents != null) {
-                messageEvents.d(this, this);
+                messageEvents.observe(this, this);
             }
         }
 

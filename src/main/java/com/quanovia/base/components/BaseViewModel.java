@@ -71,7 +71,7 @@ abstract public class BaseViewModel extends ViewModel implements ApiLoadingInter
      *
      * */
     @Override
-    public void a(@NotNull UiState newState) {
+    public void publish(@NotNull UiState newState) {
         // Loader updates go through postState, so they carry the same main-thread requirement.
         Intrinsics.f(newState, "newState");
         this.postState(newState);

@@ -84,7 +84,7 @@ public abstract class BaseActivityMvvm<T extends ViewDataBinding, V extends Base
         }
         NetworkUtils networkUtils = NetworkUtils.INSTANCE;
         Application application = getApplication();
-        setEnabled(networkUtils.isOnline(application));
+        setEnabled2(networkUtils.isOnline(application));
         BaseViewModelMvvm startupModel = (BaseViewModelMvvm) getModel();
         if (startupModel != null) {
             // This runs after setEnabled, so the model sees the freshly computed online state.
@@ -120,7 +120,7 @@ public abstract class BaseActivityMvvm<T extends ViewDataBinding, V extends Base
                 super(0);
             }
         }
-        MessageDialog.showWithDefaults(dialog, this, null, message, new RestartAction(), NoOpDialogCancel.INSTANCE,
+        MessageDialog.show$default(dialog, this, null, message, new RestartAction(), NoOpDialogCancel.INSTANCE,
                 NoOpDialogDismiss.INSTANCE, getString(R.string.ok), null, null, false, false, false, 3328, null);
     }
 

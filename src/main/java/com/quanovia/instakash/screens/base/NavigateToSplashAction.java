@@ -14,7 +14,7 @@ public final class NavigateToSplashAction extends Lambda implements Function1 {
     public static final NavigateToSplashAction INSTANCE = new NavigateToSplashAction();
 
     public final void invoke(ActivityNavigator navigator) {
-        ActivityNavigator.DefaultImpls.startActivityWithDefaults(navigator, SplashActivity.class, null, 2, null);
+        navigator.navigate(SplashActivity.class, null);
     }
 
     @Override

@@ -1,0 +1,115 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Bundle
+
+/** Loading and message calls a view model makes on its screen (BaseActivity, BaseFragment). */
+interface LoadingListener {
+    fun showLoading()
+
+    fun dismissLoading()
+
+    fun onLoadingChanged(isLoading: Boolean)
+
+    fun showErrorMessage(msg: String)
+
+    fun showInfoMessage(msg: String)
+
+    fun showNoInternet()
+
+    fun showMessage(msg: String) = showInfoMessage(msg)
+
+    fun showToast(msg: String) = showInfoMessage(msg)
+
+    fun hideLoading() = dismissLoading()
+
+    fun dismiss() = dismissLoading()
+
+    fun dismissDialog() = dismissLoading()
+}
+
+/** Screen actions a view model asks for: retry, close, result, alert. */
+interface ViewActions {
+    fun onRetry()
+
+    fun finishActivity()
+
+    fun finishWithResult(resultCode: Int)
+
+    fun showAlert(title: String, msg: String, type: String)
+
+    fun finish() = finishActivity()
+
+    fun close() = finishActivity()
+
+    fun closeScreen() = finishActivity()
+
+    fun clear() = finishActivity()
+
+    fun goBack() = finishActivity()
+
+    fun navigateBack() = finishActivity()
+
+    fun showResultCode(resultCode: Int) = finishWithResult(resultCode)
+
+    fun showDialog(title: String = "", data: String? = "", key: String = "") = showAlert(title, data ?: "", key)
+
+    fun trackEvent(title: String, msg: String, type: String) = showAlert(title, msg, type)
+
+    fun logEvent(title: String, msg: String, type: String) = showAlert(title, msg, type)
+
+    fun handleGoogleAnalyticsEvent(category: String, label: String = "", type: String = "") = showAlert(category, label, type)
+
+    fun openWebView(url: String, title: String = "") = showAlert(title, url, "")
+}
+
+/** Navigation between screens, sent from view models as events; also carries the other two sets. */
+interface ActivityNavigator : ViewActions, LoadingListener {
+    fun <T> navigate(cls: Class<T>, bundle: Bundle?)
+
+    fun <T> navigateAndFinish(cls: Class<T>, bundle: Bundle?)
+
+    fun <T> navigateForResult(cls: Class<T>, reqCode: Int, bundle: Bundle?)
+
+    fun <T> navigateClearTop(cls: Class<T>, bundle: Bundle?)
+
+    fun startActivity(intent: Intent)
+
+    fun showRestartDialog() {}
+
+    fun setCertRequired(accepted: Boolean) = onLoadingChanged(accepted)
+
+    fun onPasswordReset() {}
+
+    fun showDashBoard() {}
+
+    fun showAllReportTasks(taskType: String) {}
+
+    fun showSaveButton(bundle: Bundle?) {}
+
+    fun <T> openActivity(cls: Class<T>, bundle: Bundle? = null) = navigate(cls, bundle)
+
+    fun <T> openActivityWithExtras(cls: Class<T>, bundle: Bundle? = null) = navigate(cls, bundle)
+
+    fun <T> openActivityWithBundle(cls: Class<T>, bundle: Bundle? = null) = navigate(cls, bundle)
+
+    fun <T> navigateTo(cls: Class<T>, bundle: Bundle? = null) = navigate(cls, bundle)
+
+    fun <T> navigateToFragment(cls: Class<T>, bundle: Bundle? = null) = navigate(cls, bundle)
+
+    fun <T> openActivityNewTask(cls: Class<T>, bundle: Bundle? = null) = navigateClearTop(cls, bundle)
+
+    fun <T> openActivityAsRoot(cls: Class<T>, bundle: Bundle? = null) = navigateClearTop(cls, bundle)
+
+    fun <T> navigateTo(cls: Class<T>, requestCode: Int, bundle: Bundle? = null) = navigateForResult(cls, requestCode, bundle)
+
+    fun <T> navigateToRequestCode(cls: Class<T>, requestCode: Int, bundle: Bundle? = null) =
+        navigateForResult(cls, requestCode, bundle)
+
+    fun <T> startActivityForResult(cls: Class<T>, requestCode: Int, bundle: Bundle? = null) =
+        navigateForResult(cls, requestCode, bundle)
+}
+
+typealias MessageListener = ActivityNavigator
+typealias BaseMessageNavigator = ActivityNavigator
+typealias BaseLoadingNavigator = LoadingListener
