@@ -5,6 +5,8 @@ import android.content.ComponentCallbacks;
 import com.quanovia.base.components.BaseViewModelFactory;
 
 import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -21,7 +23,7 @@ public final class ViewModelFactoryInitializer extends Lambda implements Functio
         ComponentCallbacks callbacks = this.$this_inject;
         // The factory comes from the root scope, not a scope of the receiver; the qualifier and
         // parameters pass through unchanged and are null from BaseFragment.
-        return KoinJavaHelper.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(BaseViewModelFactory.class),$qualifier, $parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BaseViewModelFactory.class),$qualifier, $parameters);
     }
 
     public ViewModelFactoryInitializer(ComponentCallbacks $receiver, Qualifier $qualifier, Function0 parameters) {

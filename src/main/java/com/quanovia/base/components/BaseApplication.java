@@ -6,16 +6,19 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextExtKt;
+import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
+
+import unnamed.AppHolder;
 import unnamed.AppModulesKt;
 import unnamed.CollectionsKt;
 import unnamed.Function1;
 import unnamed.Intrinsics;
-import unnamed.KoinAndroidKt;
-import unnamed.KoinApplicationBuilder;
-import unnamed.KoinModule;
-import unnamed.KoinStarter;
 import unnamed.Lambda;
-import unnamed.LogLevel;
 import kotlin.Unit;
 
 /**
@@ -27,9 +30,9 @@ public abstract class BaseApplication extends MultiDexApplication {
     /**
      * Returns the koin modules to load
      */
-    public List<KoinModule> getKoinModules() {
+    public List<Module> getKoinModules() {
         // Subclasses may override to add modules; the default loads only the app module.
-        return CollectionsKt.l(new KoinModule[]{AppModulesKt.a()});
+        return CollectionsKt.l(new Module[]{AppModulesKt.a()});
     }
 
     /**
@@ -42,32 +45,33 @@ public abstract class BaseApplication extends MultiDexApplication {
      * */
     public final void registerModules() {
         // Both calls receive the app module, in this order.
-        KoinStarter.c(AppModulesKt.a());
-        KoinStarter.a(AppModulesKt.a());
+        GlobalContextExtKt.unloadKoinModules(AppModulesKt.a());
+        GlobalContextExtKt.loadKoinModules(AppModulesKt.a());
     }
 
     @Override
     public void onCreate() {
         // Must run first so the application is set up before Koin starts.
         super.onCreate();
+        AppHolder.app = this;
         final class KoinConfigurer extends Lambda implements Function1 {
-            public final void configureKoin(@NotNull KoinApplicationBuilder $this$startKoin) {
+            public final void configureKoin(@NotNull KoinApplication $this$startKoin) {
                 Intrinsics.f($this$startKoin, "$this$startKoin");
                 // Gives Koin this application as its Android context before modules are loaded.
-                KoinAndroidKt.a($this$startKoin, BaseApplication.this);
-                $this$startKoin.h(BaseApplication.this.getKoinModules());
+                KoinExtKt.androidContext($this$startKoin, BaseApplication.this);
+                $this$startKoin.modules(BaseApplication.this.getKoinModules());
                 // Debug logging only in debug builds; otherwise the builder's default level stays.
                 if (BaseApplication.this.isDebugMode()) {
-                    $this$startKoin.i(LogLevel.DEBUG);
+                    $this$startKoin.printLogger(Level.DEBUG);
                 }
 
             }
 
             @Override
             public Object invoke(Object builder) {
-                this.configureKoin((KoinApplicationBuilder) builder);
-                // Unit.a is returned as the no-value result expected of a Function1.
-                return Unit.a;
+                this.configureKoin((KoinApplication) builder);
+                // Unit.INSTANCE is returned as the no-value result expected of a Function1.
+                return Unit.INSTANCE;
             }
 
             public KoinConfigurer() {
@@ -76,6 +80,6 @@ public abstract class BaseApplication extends MultiDexApplication {
             }
         }
 
-        KoinStarter.b(new KoinConfigurer());
+        GlobalContextExtKt.startKoin(GlobalContext.INSTANCE, new KoinConfigurer());
     }
 }

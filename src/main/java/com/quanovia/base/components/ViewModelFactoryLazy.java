@@ -2,11 +2,12 @@ package com.quanovia.base.components;
 
 import android.content.ComponentCallbacks;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 import unnamed.Function0;
-import unnamed.KoinJavaHelper;
 import unnamed.KotlinReflection;
 import unnamed.Lambda;
-import unnamed.Qualifier;
 
 /**
  * Looks up a BaseViewModelFactory by its Kotlin class with the given qualifier and parameters;
@@ -22,7 +23,7 @@ public final class ViewModelFactoryLazy extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         Qualifier factoryQualifier = this.qualifier;
         Function0 factoryParameters = this.parameters;
-        return KoinJavaHelper.a(componentCallbacks).c().e(KotlinReflection.b(BaseViewModelFactory.class), factoryQualifier, factoryParameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(KotlinReflection.b(BaseViewModelFactory.class), factoryQualifier, factoryParameters);
     }
 
     public ViewModelFactoryLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

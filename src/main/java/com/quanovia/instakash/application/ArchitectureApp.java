@@ -18,6 +18,13 @@ public final class ArchitectureApp extends BaseApplication {
         // Registers for push on every process start.
         registerPush();
     }
+    /**
+     * Called at start after a certificate error was flagged, before the splash probes the server
+     * again. Nothing to rebuild yet: the HTTP client is made anew with each process.
+     */
+    public final void handleCertificateError() {
+    }
+
     @Override
     public boolean isDebugMode() {
         return false;

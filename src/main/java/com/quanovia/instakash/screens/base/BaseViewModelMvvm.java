@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 import com.quanovia.base.components.BaseViewModel;
 import com.quanovia.base.components.RequestState;
@@ -16,7 +17,6 @@ import javax.net.ssl.SSLHandshakeException;
 import unnamed.AuthApi;
 import unnamed.CertificateCallback;
 import unnamed.CertificateDownloader;
-import unnamed.FirebaseDatabase;
 import unnamed.Function0;
 import unnamed.InvalidInputException;
 import unnamed.Lambda;

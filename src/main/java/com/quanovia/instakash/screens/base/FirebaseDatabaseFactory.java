@@ -1,6 +1,7 @@
 package com.quanovia.instakash.screens.base;
 
-import unnamed.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabase;
+
 import unnamed.Function0;
 import unnamed.Lambda;
 

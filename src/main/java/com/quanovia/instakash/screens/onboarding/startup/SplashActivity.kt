@@ -10,21 +10,19 @@ import com.quanovia.instakash.R
 import com.quanovia.instakash.application.ArchitectureApp
 import com.quanovia.instakash.screens.base.BaseActivityMvvm
 import com.quanovia.instakash.screens.onboarding.startup.model.SplashAdapter
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import kotlinx.android.synthetic.main.activity_splash.*
-import unnamed.ActivitySplashBinding
-import unnamed.DynamicLinkData
-import unnamed.DynamicLinkProvider
 import unnamed.FileStorage
 import unnamed.MessageDialog
+import unnamed.SplashBinding
 
-class SplashActivity : BaseActivityMvvm<ActivitySplashBinding, SplashViewModel>(){
+class SplashActivity : BaseActivityMvvm<SplashBinding, SplashViewModel>(){
 
-    override val viewModelClass: Class<SplashViewModel> = SplashViewModel::class.java
-    override val layoutResId: Int
-        get() = R.layout.activity_splash
+    override fun getViewModelClass(): Class<SplashViewModel> = SplashViewModel::class.java
+    override fun getLayoutResId(): Int = R.layout.activity_splash
     // data binding variable id of the view model
-    override val variableId: Int
-        get() = 83
+    override fun getVariableId(): Int = 83
 
     fun initStartup(){
         FileStorage.setBaseDir(getExternalFilesDir(null)?.absoluteFile.toString()+"/oc")
@@ -32,12 +30,12 @@ class SplashActivity : BaseActivityMvvm<ActivitySplashBinding, SplashViewModel>(
         // startSplash entirely.
         if (getStateHolder()?.getBoolean("pref_param_is_cert_error") !=null && getStateHolder()?.getBoolean("pref_param_is_cert_error")!!){
             (application as ArchitectureApp).handleCertificateError()
-            getModel()?.proceedAfterCertificateError()
+            getModel()?.checkCert()
             return
         }
         setupSplashPager()
         this.handleDynamicLink(this.intent)
-        getModel()?.startSplash()
+        getModel()?.startDelayedRoute()
 
     }
 
@@ -50,8 +48,8 @@ class SplashActivity : BaseActivityMvvm<ActivitySplashBinding, SplashViewModel>(
     }
 
     fun handleDynamicLink(intent: Intent) {
-        DynamicLinkProvider.getInstance()
-            .getLink(intent)
+        FirebaseDynamicLinks.getInstance()
+            .getDynamicLink(intent)
             .addOnSuccessListener(
                 this
             ) { pendingDynamicLinkData ->
@@ -68,7 +66,7 @@ class SplashActivity : BaseActivityMvvm<ActivitySplashBinding, SplashViewModel>(
 
     private fun saveInviteLink(
         activity: SplashActivity,
-        pendingDynamicLinkData: DynamicLinkData?
+        pendingDynamicLinkData: PendingDynamicLinkData?
     ) {
         val prefs: SharedPreferences = activity.getSharedPreferences("app", Context.MODE_PRIVATE)
         // A null result clears any earlier invite link so a stale one is not kept.
@@ -86,15 +84,15 @@ class SplashActivity : BaseActivityMvvm<ActivitySplashBinding, SplashViewModel>(
      * Accepting clears the flag and then runs the same steps as a normal start; refusing takes the
      * same path as a flagged start.
      */
-    override fun b(accepted: Boolean) {
+    override fun onLoadingChanged(accepted: Boolean) {
         if(accepted){
             getStateHolder()?.putBoolean("pref_param_is_cert_error", false)
             setupSplashPager()
             this.handleDynamicLink(this.intent)
-            getModel()?.startSplash()
+            getModel()?.startDelayedRoute()
         }else{
             (application as ArchitectureApp).handleCertificateError()
-            getModel()?.proceedAfterCertificateError()
+            getModel()?.checkCert()
         }
 
     }
@@ -105,7 +103,7 @@ class SplashActivity : BaseActivityMvvm<ActivitySplashBinding, SplashViewModel>(
         initStartup()
     }
 
-    override fun g(title: String, msg: String, forSection: String) {
+    override fun showAlert(title: String, msg: String, forSection: String) {
         // Not cancelable, so one button must be chosen; both buttons finish the activity, and the
         // third callback does nothing.
         MessageDialog().show(this, getString(R.string.new_version_available), getString(R.string.new_version_available_msg), {
