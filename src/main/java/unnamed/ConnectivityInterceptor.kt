@@ -16,9 +16,9 @@ class ConnectivityInterceptor(context: Context) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         // The request never reaches the network when this fails, so callers get
-        // NoConnectivityException rather than a transport error.
+        // OfflineException rather than a transport error.
         if (!isNetworkAvailable) {
-            throw NoConnectivityException("Make sure you have an active data connection")
+            throw OfflineException("Make sure you have an active data connection")
         }
         return chain.proceed(chain.request())
     }
@@ -29,7 +29,7 @@ class ConnectivityInterceptor(context: Context) : Interceptor {
             try {
                 // The probe must return HTTP 200. Any IOException, including the 3000 ms connect
                 // timeout, counts as offline.
-                val url = URL("https://www.google.com")
+                val url = URL(RepoManager.serverUrl("https://www.google.com"))
                 val connection = url.openConnection() as HttpURLConnection
                 connection.setRequestProperty("Connection", "close")
                 connection.connectTimeout = 3000

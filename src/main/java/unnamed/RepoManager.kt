@@ -1,0 +1,52 @@
+package unnamed
+
+import android.content.Context
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The data layer every view model shares: the "app" preferences (also reached as pref, prefs and
+ * cache), the network config whose headers go out with each request, and the Retrofit factory.
+ */
+class RepoManager(context: Context) {
+    private val context: Context = context.applicationContext ?: context
+    val preferences = PrefsHelper(this.context)
+    val pref get() = preferences
+    val prefs get() = preferences
+    val cache get() = preferences
+    private val networkConfig = NetworkConfig()
+
+    fun getNetworkConfig() = networkConfig
+
+    private val client: OkHttpClient by lazy {
+        OkHttpClient.Builder()
+            .addInterceptor(ConnectivityInterceptor(this.context))
+            .addInterceptor { chain ->
+                val request = chain.request().newBuilder()
+                networkConfig.headers.forEach { (name, value) -> request.header(name, value) }
+                val response = chain.proceed(request.build())
+                // An unknown or expired token: handleError sends the user back to the splash screen.
+                if (response.code == 401) {
+                    response.close()
+                    throw InvalidInputException("Session expired")
+                }
+                response
+            }
+            .build()
+    }
+
+    fun <T> createApi(baseUrl: String, service: Class<T>): T = Retrofit.Builder()
+        .baseUrl(serverUrl(baseUrl))
+        .client(client)
+        .addCallAdapterFactory(ApiResponseCallAdapterFactory())
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+        .create(service)
+
+    companion object {
+        /** The system property instakash.baseUrl, when set, replaces the server address the code names. */
+        @JvmStatic
+        fun serverUrl(url: String): String = System.getProperty("instakash.baseUrl") ?: url
+    }
+}
