@@ -14,11 +14,11 @@ class HomeRepository(
 ) : BaseRepository(apiLoadingInteraction) {
 
     suspend fun getFirebaseAuthToken(): ApiResult<FirebaseAuthResponse> {
-        return apiOutputHit({ api.fetchFirebaseAuthToken() }, defaultErrorEnabled = true)
+        return apiOutputHit({ api.fetchFirebaseAuthToken() }, skipLoading = true)
     }
 
     suspend fun inviteUpsert(inviteShareRequest: InviteShareRequest): ApiResult<Any> {
-        // Keeps apiOutputHit's default for defaultErrorEnabled, unlike the fetch calls that pass
+        // Keeps apiOutputHit's default for skipLoading, unlike the fetch calls that pass
         // true.
         return apiOutputHit({ api.inviteUpsert(inviteShareRequest) })
     }
@@ -26,7 +26,7 @@ class HomeRepository(
     suspend fun registerDeviceToken(deviceToken: String): ApiResult<Void> {
         // The only call passing a third argument; it is positional, so reordering apiOutputHit's
         // parameters would silently change its meaning.
-        return apiOutputHit({ api.registerDeviceToken(deviceToken) }, defaultErrorEnabled = true, false)
+        return apiOutputHit({ api.registerDeviceToken(deviceToken) }, skipLoading = true, false)
     }
 
    suspend fun reviewedErrorCall(reviewedErrorListResponse: ReviewedErrorListResponse): ApiResult<Void> {
@@ -34,6 +34,6 @@ class HomeRepository(
     }
 
     suspend fun settingHit(): ApiResult<List<AllowableScoreResponse>> {
-        return apiOutputHit({ api.fetchSettings() }, defaultErrorEnabled = true)
+        return apiOutputHit({ api.fetchSettings() }, skipLoading = true)
     }
 }

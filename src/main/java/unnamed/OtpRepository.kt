@@ -26,19 +26,19 @@ class OtpRepository(private val api: AccountApi,   private val apiLoadingInterac
             // The OTP fills only the slot matching the channel and the other gets an empty string;
             // a channel matching neither sends both empty.
             api.validateOtpRequest(if(channel== OtpChannel.EMAIL.value) otp else "",requestId,if(channel== OtpChannel.SMS.value) otp else "",channel)
-        }, isShowButtonLoading = true)
+        }, skipLoading = true)
     }
 
     suspend fun profileResponseApiHIt(): ApiResult<GetMyProfileResponse> {
         return apiOutputHit({
             api.getProfile()
-        }, isShowButtonLoading = true)
+        }, skipLoading = true)
     }
 
     suspend fun updateResponseApiHIt(request: UpdateProfileRequest): ApiResult<Void> {
         return apiOutputHit({
             api.updateProfileDetails(request)
-        }, isShowButtonLoading = true)
+        }, skipLoading = true)
     }
 
 }

@@ -11,23 +11,23 @@ class SignInRepository(
 
     suspend fun signInApiHIt(request: LoginRequest) = apiOutputHit({
         api.signIn(request)
-    },loading = true)
+    }, skipLoading = true)
 
     /**
-     * Loading follows resetPassword, so it shows only on the reset path; errorFlow is always false
+     * Loading is skipped only on the reset path (resetPassword); showError is always false
      * here, while the other calls leave it at its default.
      */
     suspend fun activateCode(
         phone: String, channel: String = "sms", resetPassword: Boolean = false
     ) = apiOutputHit({
         api.activateCode(phone, channel)
-    }, loading = resetPassword, errorFlow = false)
+    }, skipLoading = resetPassword, showError = false)
 
     suspend fun profileHit() = apiOutputHit(
-        { api.getProfile() }, loading = true
+        { api.getProfile() }, skipLoading = true
     )
 
     suspend fun getFirebaseAuthToken() = apiOutputHit(
-        { api.getFirebaseAuthToken() }, loading = true
+        { api.getFirebaseAuthToken() }, skipLoading = true
     )
 }

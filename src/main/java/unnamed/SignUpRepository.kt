@@ -13,25 +13,25 @@ class SignUpRepository constructor(
      * showLoader is passed straight to apiOutputHit.
      */
     suspend fun signInApiHIt(request: LoginRequest, showLoader: Boolean): ApiResult<LoginResponse> {
-        return apiOutputHit(showLoader) { api.login(request) }
+        return apiOutputHit({ api.login(request) }, showLoader)
     }
 
     /**
      * The Void result means success carries no body to read.
      */
     suspend fun signUpApiHit(request: UserRegisterRequest1, showLoader: Boolean): ApiResult<Void> {
-        return apiOutputHit(showLoader) { api.registerUser(request) }
+        return apiOutputHit({ api.registerUser(request) }, showLoader)
 
     }
 
     /**
-     * By default the code goes over the sms channel, with no loader shown.
+     * By default the code goes over the sms channel, and apiOutputHit publishes the loading.
      */
     suspend fun activateCode(
         code: String,
         channel: String = "sms",
         showLoader: Boolean = false
     ): ApiResult<Void> {
-        return apiOutputHit(showLoader) { api.activateCode(code, channel) }
+        return apiOutputHit({ api.activateCode(code, channel) }, showLoader)
     }
 }

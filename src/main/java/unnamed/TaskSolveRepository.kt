@@ -10,23 +10,23 @@ class TaskSolveRepository(api: AuthApi, apiLoadingInteraction: ApiLoadingInterac
 
     /**
      * isDailyTask only chooses the endpoint; both kinds share the same apiOutputHit flags, with
-     * the loader shown.
+     * the repository loader skipped.
      */
     suspend fun getTask(isDailyTask:Boolean) =
-        apiOutputHit(call = { if (isDailyTask) api.getDailyTask() else api.getRegularTask()  }, isLoader = true, false)
+        apiOutputHit(block = { if (isDailyTask) api.getDailyTask() else api.getRegularTask()  }, skipLoading = true, false)
 
     suspend fun getTaskTimeout()=
-        apiOutputHit(call = { api.getTaskTimeout()  }, isLoader = true)
+        apiOutputHit(block = { api.getTaskTimeout()  }, skipLoading = true)
 
     suspend fun getTestTask() =
-        apiOutputHit(call = { api.getTestTask()  })
+        apiOutputHit(block = { api.getTestTask()  })
 
     suspend fun submitTask(id:String, completeTaskRequest: CompleteTaskRequest) =
-        apiOutputHit(call = { api.submitTask(id,completeTaskRequest)  }, isLoader = true, false)
+        apiOutputHit(block = { api.submitTask(id,completeTaskRequest)  }, skipLoading = true, false)
 
     /**
      * Test-task calls pass no flags, so they take apiOutputHit's defaults.
      */
     suspend fun submitTestTask(completeTestTaskRequest: CompleteTestTaskRequest) =
-        apiOutputHit(call = { api.submitTestTask(completeTestTaskRequest)  })
+        apiOutputHit(block = { api.submitTestTask(completeTestTaskRequest)  })
 }

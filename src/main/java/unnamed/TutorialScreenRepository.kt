@@ -9,17 +9,17 @@ class TutorialScreenRepository(
 ) : BaseRepository(apiLoadingInteraction) {
 
     suspend fun profileHit(): ApiResult<GetMyProfileResponse> {
-        // Profile fetch passes showLoading = true; its result arrives wrapped in ApiResult.
+        // Profile fetch passes skipLoading = true; its result arrives wrapped in ApiResult.
         return apiOutputHit(
-            response = { api.getMyProfile() },
-            showLoading = true
+            block = { api.getMyProfile() },
+            skipLoading = true
         )
     }
 
     suspend fun update(request: UpdateProfileRequest): ApiResult<Void> {
-        // Passes no showLoading, so apiOutputHit's default applies.
+        // Passes no skipLoading, so apiOutputHit's default applies.
         return apiOutputHit(
-            response = { api.updateProfile(request) }
+            block = { api.updateProfile(request) }
         )
     }
 }
