@@ -108,5 +108,5 @@ interface AuthApi : AccountApi {
     suspend fun reviewedErrorCall(@Body request: ReviewedErrorListResponse): ApiResponse<Void>
 
     @POST("api/waitlist")
-    suspend fun joinWaitlist(@Body request: WaitlistRequest): ApiResponse<WaitlistResponse>
+    suspend fun joinWaitlist(@Body request: WaitlistRequest): ApiResponse<WaitlistResponse?>
 }

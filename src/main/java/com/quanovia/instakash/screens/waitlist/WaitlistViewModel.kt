@@ -7,7 +7,7 @@ import com.quanovia.base.components.RequestState
 import com.quanovia.instakash.screens.base.BaseViewModelMvvm
 import com.quanovia.instakash.screens.waitlist.model.remote.request.WaitlistRequest
 import kotlinx.coroutines.launch
-import unnamed.ApiResponse
+import unnamed.ApiResult
 import unnamed.RepoManager
 import unnamed.UiState
 import unnamed.WaitlistRepository
@@ -21,7 +21,7 @@ class WaitlistViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
      * Built on first use, not when the view model is created.
      */
     private val apiService: WaitlistRepository by lazy {
-        WaitlistRepository(repository, this@WaitlistViewModel)
+        WaitlistRepository(getApiService(), this@WaitlistViewModel)
     }
 
     fun setResponse(value: WaitlistResponse?) {
@@ -34,7 +34,7 @@ class WaitlistViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
             // crash the coroutine.
             runCatching {
                 apiService.fetch(request)
-            }.onSuccess { apiResponse: ApiResponse<WaitlistResponse?> ->
+            }.onSuccess { apiResponse: ApiResult<WaitlistResponse?> ->
                 Log.e("response", "" + apiResponse.code + " _ " + apiResponse.message + " _ " + apiResponse.data)
                 // Only code -1 counts as success. Any other code, or null data, leaves response
                 // unchanged and reports no error.

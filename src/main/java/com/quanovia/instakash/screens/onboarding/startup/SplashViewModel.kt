@@ -15,7 +15,7 @@ import com.quanovia.instakash.screens.waitlist.WaitlistActivity
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.launch
 import unnamed.RepoManager
-import unnamed.SettingsRepository
+import unnamed.HomeRepository
 import unnamed.UiState
 
 /**
@@ -39,7 +39,7 @@ class SplashViewModel(
 
     val ready:ObservableField<Boolean> = ObservableField()
     val waitlistRequired:ObservableField<Boolean> = ObservableField()
-    private val settingsRepository: SettingsRepository by lazy { SettingsRepository(apiService, this) }
+    private val settingsRepository: HomeRepository by lazy { HomeRepository(apiService, this) }
 
     fun applyAllowableScores(list: List<AllowableScoreResponse>) {
         list.forEach {
@@ -100,7 +100,7 @@ class SplashViewModel(
      */
     fun settingApi(){
         viewModelScope.launch {
-            runCatching { settingsRepository.fetch()}
+            runCatching { settingsRepository.settingHit()}
                 .onSuccess { data ->
                     if (data.code == -1) {
                         // Only a code of -1 is applied; a null list leaves the flag as it was.
@@ -135,7 +135,7 @@ class SplashViewModel(
         repoManager.pref.put("pref_param_cert_index", repoManager.pref.getInt("pref_param_cert_index", -1) + 1)
 
         viewModelScope.launch {
-            runCatching { settingsRepository.fetch() }
+            runCatching { settingsRepository.settingHit() }
                 .onFailure {
                     // An SSL handshake failure means the current certificate did not work
                     if (it is SSLHandshakeException) {
