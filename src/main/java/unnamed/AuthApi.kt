@@ -1,18 +1,26 @@
 package unnamed
 
+import com.quanovia.instakash.data.api.request.BugReportRequest
 import com.quanovia.instakash.data.api.request.ChangePasswordRequest
+import com.quanovia.instakash.data.api.request.FeedbackRequest
 import com.quanovia.instakash.data.api.request.InviteShareRequest
 import com.quanovia.instakash.data.api.request.LoginRequest
 import com.quanovia.instakash.data.api.request.UserRegisterRequest1
 import com.quanovia.instakash.data.api.response.AllowableScoreResponse
 import com.quanovia.instakash.data.api.response.AppContractResponse
+import com.quanovia.instakash.data.api.response.AppPropertiesResponse
+import com.quanovia.instakash.data.api.response.BugReportCategoriesResponse
+import com.quanovia.instakash.data.api.response.ClearPaymentResponse
 import com.quanovia.instakash.data.api.response.CompleteTaskRequest
+import com.quanovia.instakash.data.api.response.CompletedTasksByTypeResponse
 import com.quanovia.instakash.data.api.response.CompletedTasksResponse
 import com.quanovia.instakash.data.api.response.ErrorsResponse
+import com.quanovia.instakash.data.api.response.FeedbackCategoriesResponse
 import com.quanovia.instakash.data.api.response.FirebaseAuthResponse
 import com.quanovia.instakash.data.api.response.InviteShareResponse
 import com.quanovia.instakash.data.api.response.LoginResponse
 import com.quanovia.instakash.data.api.response.MinUserBalanceResponse
+import com.quanovia.instakash.data.api.response.PaymentEarningsResponse
 import com.quanovia.instakash.data.api.response.PaymentsHistoryResponse
 import com.quanovia.instakash.data.api.response.ReviewedErrorListResponse
 import com.quanovia.instakash.data.api.response.TaskRatesResponse
@@ -109,4 +117,48 @@ interface AuthApi : AccountApi {
 
     @POST("api/waitlist")
     suspend fun joinWaitlist(@Body request: WaitlistRequest): ApiResponse<WaitlistResponse?>
+
+    // The endpoints behind the repositories of the later screens (activation, stats, wallet, errors, FAQ,
+    // feedback, bug report, task summary).
+
+    @POST("api/account/activate")
+    suspend fun activate(@Query("phone") phone: String, @Query("code") code: String): ApiResponse<Void>
+
+    @POST("api/account/contract-version")
+    suspend fun updateContractVersion(@Query("version") version: String): ApiResponse<Void>
+
+    @POST("api/payments/clear")
+    suspend fun clearPayment(): ApiResponse<ClearPaymentResponse>
+
+    @GET("api/payments/earnings")
+    suspend fun getTaskEarning(@Query("period") period: String): ApiResponse<ArrayList<PaymentEarningsResponse>>
+
+    @POST("api/payments/frequency")
+    suspend fun savePaymentFrequency(
+        @Query("frequency") frequency: String, @Query("providerId") providerId: String?
+    ): ApiResponse<Void>
+
+    @GET("api/errors")
+    suspend fun getErrorList(
+        @Query("page") page: Int, @Query("size") size: Int, @Query("taskDefinitionKey") taskDefinitionKey: String,
+        @Query("startTime") startTime: String, @Query("isReviewed") isReviewed: Boolean
+    ): ApiResponse<ErrorsResponse>
+
+    @GET("api/properties")
+    suspend fun getAppProperties(): ApiResponse<ArrayList<AppPropertiesResponse>>
+
+    @GET("api/feedback/categories")
+    suspend fun getFeedbackCategories(): ApiResponse<ArrayList<FeedbackCategoriesResponse>>
+
+    @POST("api/feedback")
+    suspend fun submitFeedback(@Body request: FeedbackRequest): ApiResponse<Void>
+
+    @GET("api/bug-report/categories")
+    suspend fun getBugReportCategories(): ApiResponse<ArrayList<BugReportCategoriesResponse>>
+
+    @POST("api/bug-report")
+    suspend fun submitBugReport(@Body request: BugReportRequest): ApiResponse<Void>
+
+    @GET("api/tasks/completed/by-type")
+    suspend fun getCompletedTasksByType(@Query("period") period: String): ApiResponse<ArrayList<CompletedTasksByTypeResponse>>
 }
