@@ -30,7 +30,9 @@ public final class BackendServer {
         public int id;
         public String login, firstName, lastName, email, imageUrl, cellPhoneNumber, country, state, city, address;
         public boolean activated, hasCompletedTutorial;
-        public String paymentProviderId, paymentFrequency, status = "ACTIVE", lockoutExpiryDate, signedContractVersion;
+        /** null until activated, ACTIVATED until the quiz is passed, then ACTIVE; BLACKLISTED blocks tasks. */
+        public String status;
+        public String paymentProviderId, paymentFrequency, lockoutExpiryDate, signedContractVersion;
         public int lockouts;
         transient String password, activationCode, resetKey, deviceToken, invitedBy;
         transient double totalEarnings, totalPaid;
@@ -101,6 +103,7 @@ public final class BackendServer {
         user.cellPhoneNumber = phone;
         user.password = password;
         user.activated = activated;
+        user.status = activated ? "ACTIVATED" : null;
         user.signedContractVersion = contractVersion;
         user.activationCode = code();
         usersByPhone.put(phone, user);
@@ -278,6 +281,7 @@ public final class BackendServer {
                 User user = usersByPhone.get(q.get("phone"));
                 if (user == null || !user.activationCode.equals(q.get("code"))) return error("Invalid activation code");
                 user.activated = true;
+                user.status = "ACTIVATED";
                 return null;
             }
             case "POST api/account/reset-password/init": {
@@ -335,7 +339,10 @@ public final class BackendServer {
     }
 
     private Object authenticated(String route, Map<String, String> q, JsonObject in, User me) {
-        if (route.startsWith("POST api/tasks/") && !route.equals("POST api/tasks/completed")) {
+        if (route.contains(" api/tasks/") && "BLACKLISTED".equals(me.status)) {
+            return new Reply(403, error("Your account is blocked").body);
+        }
+        if (route.startsWith("POST api/tasks/")) {
             return submitTask(me, route.substring("POST api/tasks/".length()), in);
         }
         switch (route) {
@@ -406,7 +413,7 @@ public final class BackendServer {
                         return Map.of("microTaskRecord", record);
                     }
                 }
-                return new Reply(404, error("No tasks available right now").body);
+                return new Reply(406, error("No tasks available right now").body);
             }
             case "GET api/tasks/timeouts":
             case "GET api/tasks/rates": {
@@ -460,7 +467,10 @@ public final class BackendServer {
                 }
                 int score = quiz.isEmpty() ? 0 : right * 100 / quiz.size();
                 boolean passed = score >= Integer.parseInt(String.valueOf(settings.getOrDefault("QUALITY_CONTROL_SCORE", "0")));
-                if (passed) me.hasCompletedTutorial = true;
+                if (passed) {
+                    me.hasCompletedTutorial = true;
+                    if ("ACTIVATED".equals(me.status)) me.status = "ACTIVE";
+                }
                 return Map.of("score", score, "passed", passed);
             }
             case "GET api/payments/summary": {
@@ -542,7 +552,7 @@ public final class BackendServer {
         Task task = tasks.stream().filter(t -> t.id.equals(taskId)).findFirst().orElse(null);
         if (task == null) return new Reply(404, error("Unknown task").body);
         if (submissions.stream().anyMatch(s -> s.userLogin.equals(me.login) && s.taskId.equals(taskId))) {
-            return error("Task already submitted");
+            return new Reply(404, error("Task already submitted").body);
         }
         Submission s = new Submission();
         s.id = nextId++;
