@@ -4,7 +4,7 @@ class ActivationApi(private val api: AuthApi, private val apiLoadingInteraction:
 
     /** Activates the account of this phone with the code it received. */
     suspend fun activateCode(code: String, phone: String): ApiResult<Void> {
-        return apiOutputHit({ api.activateAccount(code, phone) })
+        return apiOutputHit({ api.activate(phone, code) })
     }
 
     /** Sends a new activation code to the phone by SMS. */

@@ -9,7 +9,7 @@ class SignInRepository(
     private val api: AccountApi, private val apiLoadingInteraction: LoadingInteraction
 ) : BaseRepository(apiLoadingInteraction) {
 
-    suspend fun signInApiHIt(request: LoginRequest) = apiOutputHit({
+    suspend fun signIn(request: LoginRequest) = apiOutputHit({
         api.signIn(request)
     }, skipLoading = true)
 
@@ -18,12 +18,12 @@ class SignInRepository(
      * here, while the other calls leave it at its default.
      */
     suspend fun activateCode(
-        phone: String, channel: String = "sms", resetPassword: Boolean = false
+        phone: String, channel: String? = "sms", resetPassword: Boolean = false
     ) = apiOutputHit({
         api.activateCode(phone, channel)
     }, skipLoading = resetPassword, showError = false)
 
-    suspend fun profileHit() = apiOutputHit(
+    suspend fun getProfile() = apiOutputHit(
         { api.getProfile() }, skipLoading = true
     )
 

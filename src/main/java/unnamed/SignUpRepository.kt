@@ -12,14 +12,14 @@ class SignUpRepository constructor(
     /**
      * showLoader is passed straight to apiOutputHit.
      */
-    suspend fun signInApiHIt(request: LoginRequest, showLoader: Boolean): ApiResult<LoginResponse> {
+    suspend fun signIn(request: LoginRequest, showLoader: Boolean): ApiResult<LoginResponse> {
         return apiOutputHit({ api.login(request) }, showLoader)
     }
 
     /**
      * The Void result means success carries no body to read.
      */
-    suspend fun signUpApiHit(request: UserRegisterRequest1, showLoader: Boolean): ApiResult<Void> {
+    suspend fun signUp(request: UserRegisterRequest1, showLoader: Boolean): ApiResult<Void> {
         return apiOutputHit({ api.registerUser(request) }, showLoader)
 
     }
