@@ -126,7 +126,7 @@ class SignInViewModel constructor(repoManager: RepoManager) : BaseViewModelMvvm(
     // Order matters: an inactive account goes to activation before the blacklist status is
     // checked.
     when {
-      !user.isActivated() -> activateAccount()
+      !user.isActivated -> activateAccount()
       userStatus.equals("BLACKLISTED", ignoreCase = true) -> {
         val code = getInviteCode()
         // With an invite code, no Firebase token is requested here and routeAfterLogin() handles

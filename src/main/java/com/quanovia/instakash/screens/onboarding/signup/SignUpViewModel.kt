@@ -49,7 +49,7 @@ class SignUpViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager)
                         uiActivateCode.state = RequestState.IDLE
                         postState(uiActivateCode)
                         messageEvents.sendEvent {
-                            startActivity(ActivationCodeActivity::class.java,
+                            openActivity(ActivationCodeActivity::class.java,
                                 bundleOf("intent_param_phone" to signUpForm.phoneNumberWith91))
                         }
                     }
@@ -155,7 +155,7 @@ class SignUpViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager)
                         if (!TextUtils.isEmpty((result.data as LoginResponse?)?.id_token)) {
                             // The token is saved and setDefaultHeaders runs before activateAccount
                             // starts.
-                            repoManager.getPreferences().saveToken((result.data as LoginResponse?)?.id_token!!)
+                            repoManager.preferences.saveToken((result.data as LoginResponse?)?.id_token!!)
                             setDefaultHeaders()
                             activateAccount()
                         } else {
