@@ -15,7 +15,6 @@ import com.quanovia.instakash.screens.dashboard.landingscreen.HomeActivity;
 
 import java.util.LinkedHashMap;
 
-import unnamed.ActivityNavigator;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.ViewDataBindingBase;
@@ -40,7 +39,7 @@ public final class SignInActivity extends BaseActivityMvvm<ViewDataBindingBase, 
             Log.e("observerFirebaseAuth", "auth failed");
         }
         this$0.hideLoading();
-        ActivityNavigator.instance.navigateTo(this$0, HomeActivity.class, null, 2, null);
+        this$0.navigate(HomeActivity.class, null);
     }
 
     public final void observeSignInToken() {

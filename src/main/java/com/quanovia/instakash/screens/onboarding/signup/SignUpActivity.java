@@ -45,7 +45,7 @@ public final class SignUpActivity extends BaseActivityMvvm<BaseSignUpBinding, Si
     }
 
     @Override
-    public void showTermsDialog(String title, String msg, String t) {
+    public void showAlert(String title, String msg, String t) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(t, "type");
@@ -54,7 +54,7 @@ public final class SignUpActivity extends BaseActivityMvvm<BaseSignUpBinding, Si
             AppContractResponse response = it != null ? it.getContractResponse() : null;
             String value = response != null ? response.getValue() : null;
             JSONObject jSONObject = new JSONObject(String.valueOf(value));
-            MessageDialog.show(new MessageDialog(), this, getString(R.string.tos_fragment_dialog_heading), String.valueOf(jSONObject.getString("text")), EmptyTncCallbackOne.INSTANCE, EmptyTncCallbackTwo.INSTANCE, EmptyTncCallbackThree.INSTANCE, getString(R.string.ok), null, null, false, true, false, 2304, null);
+            MessageDialog.show$default(new MessageDialog(), this, getString(R.string.tos_fragment_dialog_heading), String.valueOf(jSONObject.getString("text")), EmptyTncCallbackOne.INSTANCE, EmptyTncCallbackTwo.INSTANCE, EmptyTncCallbackThree.INSTANCE, getString(R.string.ok), null, null, false, true, false, 2304, null);
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }
