@@ -22,7 +22,7 @@ import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.onboarding.login.SignInViewModel;
 
 /**
- * dirtyFlags bits: 1 any form-state change, 2 loading changed, 4 view model set, 8/16/32/64 one
+ * dirtyFlags bits: 1 any form-state change, 2 waitlist flag changed, 4 view model set, 8/16/32/64 one
  * form field each, 128 full rebind.
  */
 public class SignInBinding extends ViewDataBindingBase implements IndexedClickListener.OnIndexedClick {
@@ -201,8 +201,8 @@ public class SignInBinding extends ViewDataBindingBase implements IndexedClickLi
             this.dirtyFlags = 0;
         }
         SignInViewModel signInViewModel = this.viewModel;
-        // 253 is every bit except loading. 141 = 128|8|4|1 re-reads phone error; 165 (bit 32)
-        // email error; 149 (bit 16) phone text; 197 (bit 64) email text; 134 = 128|4|2 loading.
+        // 253 is every bit except the waitlist flag. 141 = 128|8|4|1 re-reads phone error; 165 (bit 32)
+        // email error; 149 (bit 16) phone text; 197 (bit 64) email text; 134 = 128|4|2 waitlist.
         if ((dirty & 255) != 0) {
             if ((dirty & 253) != 0) {
                 SignInFormState formState = signInViewModel != null ? signInViewModel.getLoginForm() : null;
