@@ -1,29 +1,24 @@
-/* Stand-in for Firebase Dynamic Links (not served): reads the deep link from the URI an app was
-   opened with; a dynamic link carries it in its "link" query parameter. */
+/* Stand-in: firebase-dynamic-links (not served) FirebaseDynamicLinks: builds link URIs and reads them back from an Intent, no network. */
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
-import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
 
-public class FirebaseDynamicLinks {
-    private static final FirebaseDynamicLinks INSTANCE = new FirebaseDynamicLinks();
-
+public abstract class FirebaseDynamicLinks {
+    /** The default app's client (the code's SignInClient). */
     public static FirebaseDynamicLinks getInstance() {
-        return INSTANCE;
+        return unnamed.SignInClient.getInstance();
     }
 
-    /** Null as result when the intent carries no link. */
-    public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
-        Task<PendingDynamicLinkData> task = new Task<>();
-        Uri data = intent == null ? null : intent.getData();
-        if (data == null) {
-            task.setResult(null);
-        } else {
-            String link = data.isHierarchical() ? data.getQueryParameter("link") : null;
-            task.setResult(new PendingDynamicLinkData(link != null ? Uri.parse(link) : data));
-        }
-        return task;
+    public abstract DynamicLink.Builder createDynamicLink();
+
+    public abstract Task<PendingDynamicLinkData> getDynamicLink(Intent intent);
+
+    /** The deep link a dynamic link URI carries in its "link" query parameter, or null when there is none. */
+    protected static android.net.Uri deepLinkOf(Intent intent) {
+        android.net.Uri data = intent == null ? null : intent.getData();
+        String link = data == null || data.isOpaque() ? null : data.getQueryParameter("link");
+        return link == null ? null : android.net.Uri.parse(link);
     }
 }

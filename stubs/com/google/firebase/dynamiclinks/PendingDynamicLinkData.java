@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Dynamic Links (not served): the deep link a dynamic link carried. */
+/* Stand-in: firebase-dynamic-links (not served) PendingDynamicLinkData: the deep link read from an opened dynamic link. */
 package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
