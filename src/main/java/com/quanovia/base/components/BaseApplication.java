@@ -82,4 +82,14 @@ public abstract class BaseApplication extends MultiDexApplication {
 
         GlobalContextExtKt.startKoin(GlobalContext.INSTANCE, new KoinConfigurer());
     }
+
+    /**
+     * Called only where the process is emulated (Robolectric starts the app anew in one process); Koin, started
+     * process-wide in onCreate, ends with the app so the next start can begin it again.
+     */
+    @Override
+    public void onTerminate() {
+        GlobalContextExtKt.stopKoin();
+        super.onTerminate();
+    }
 }

@@ -1,0 +1,39 @@
+/* Build scaffold, not app code: the app's mapper chain (src/main/java/androidx/databinding/DataBinderMapperImpl and
+   com.quanovia.instakash.DataBinderMapperImpl) compiles only once every binding class it names exists. Until then
+   this maps the layouts whose bindings are in the build, by the same tags; delete it when the real chain comes in. */
+package androidx.databinding;
+
+import android.view.View;
+
+import com.quanovia.instakash.R;
+
+import unnamed.SplashBinding2;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+    DataBinderMapperImpl() {
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Object tag = view.getTag();
+        if (layoutId == R.layout.activity_splash && "layout/activity_splash_0".equals(tag)) {
+            return new SplashBinding2(component, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return "layout/activity_splash_0".equals(tag) ? R.layout.activity_splash : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return id == 83 ? "viewModel" : null;
+    }
+}
