@@ -15,7 +15,8 @@ object EventHandler {
             }
             RequestState.OFFLINE -> {
                 listener.dismissLoading()
-                listener.showNoInternet()
+                val message = state.message
+                if (!message.isNullOrEmpty()) listener.showErrorMessage(message) else listener.showNoInternet()
             }
         }
     }
