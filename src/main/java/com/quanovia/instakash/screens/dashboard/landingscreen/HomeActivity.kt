@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quanovia.instakash.R
@@ -27,11 +28,9 @@ import com.quanovia.instakash.screens.tasksolve.TaskSolveActivity
 import com.quanovia.instakash.screens.tutorialscreen.TutorialScreenActivity
 import kotlinx.android.synthetic.main.activity_home.*
 import unnamed.AccountFragment
-import unnamed.AppHolder
-import unnamed.AuthManager
 import unnamed.HomeBinding
 import unnamed.MyWalletFragment
-import unnamed.LogoutDialog
+import unnamed.MessageDialog
 import unnamed.StatsScreenFragment
 import unnamed.TutorialType
 
@@ -59,8 +58,8 @@ class HomeActivity : BaseActivityMvvm<HomeBinding, HomeViewModel>() {
         return viewModelClass
     }
 
-    override fun showUpdateDialog(title: String, msg: String, forSection: String) {
-        val alertDialog = LogoutDialog()
+    override fun showAlert(title: String, msg: String, forSection: String) {
+        val alertDialog = MessageDialog()
         alertDialog.show(this,
                 getString(R.string.new_version_available),
                 getString(R.string.new_version_available_msg),
@@ -77,7 +76,7 @@ class HomeActivity : BaseActivityMvvm<HomeBinding, HomeViewModel>() {
                 {},
                 getString(R.string.yes),
                 getString(R.string.no),
-                canCelable = false)
+                cancelable = false)
     }
 
     override fun showSaveButton(param: Bundle?) {
@@ -89,7 +88,7 @@ class HomeActivity : BaseActivityMvvm<HomeBinding, HomeViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel?.initialize()
+        viewModel?.fetchSettings()
 
         setupToolbarAndDrawer()
         setupNavMenuItems()
@@ -130,16 +129,16 @@ class HomeActivity : BaseActivityMvvm<HomeBinding, HomeViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        viewModel?.onActivityResumed()
+        viewModel?.loadErrorList()
     }
 
     fun checkLoginState() {
         // With no signed-in user, the version check waits until the login flow emits an auth token
         // and authentication succeeds (see observeAuthToken).
-        if (AuthManager.get(AppHolder.app).currentUser() != null) {
-            viewModel?.checkVersion(this@HomeActivity.packageManager.getPackageInfo(this@HomeActivity.packageName, 0).versionName)
+        if (FirebaseAuth.getInstance().currentUser != null) {
+            viewModel?.checkAppVersion(this@HomeActivity.packageManager.getPackageInfo(this@HomeActivity.packageName, 0).versionName)
         } else {
-            viewModel?.navigateToLogin()
+            viewModel?.fetchFirebaseAuth()
             observeAuthToken()
         }
     }
@@ -277,7 +276,7 @@ class HomeActivity : BaseActivityMvvm<HomeBinding, HomeViewModel>() {
             val validToken = instanceIdResult.token
             if (validToken != null) {
                 Log.i(logTag, "instance id token received")
-                viewModel?.registerToken(validToken)
+                viewModel?.registerDevice(validToken)
             }
         })
     }
@@ -307,13 +306,13 @@ class HomeActivity : BaseActivityMvvm<HomeBinding, HomeViewModel>() {
 
     fun fetchRemoteConfig() {
         var remoteConfig = FirebaseRemoteConfig.getInstance()
-        remoteConfig.n(R.xml.configmap)
-        // Fetched values may be up to 30 seconds old. e() runs only on a successful fetch; a
+        remoteConfig.setDefaultsAsync(R.xml.configmap)
+        // Fetched values may be up to 30 seconds old. activate() runs only on a successful fetch; a
         // failure is just logged.
         remoteConfig.fetch(30)?.addOnCompleteListener(this@HomeActivity, OnCompleteListener {
             if(it.isSuccessful){
                 Log.i(logTag, "successful")
-                remoteConfig.e()
+                remoteConfig.activate()
             }else{
                 Log.e(logTag, "unsuccessful")
             }
@@ -326,11 +325,11 @@ class HomeActivity : BaseActivityMvvm<HomeBinding, HomeViewModel>() {
         // Every emitted token triggers a new authentication; a failure is only logged and the
         // version check is skipped.
         viewModel?.authTokenLiveData?.observe(this@HomeActivity) {
-            val authManager = AuthManager.get(AppHolder.app)
-            authManager.authenticate(it).addOnCompleteListener(this@HomeActivity) {
+            val authManager = FirebaseAuth.getInstance()
+            authManager.signInWithCustomToken(it).addOnCompleteListener(this@HomeActivity) {
                 if (it.isSuccessful) {
                     val packageInfo = this@HomeActivity.packageManager.getPackageInfo(this@HomeActivity.packageName, 0)
-                    viewModel?.checkVersion(packageInfo.versionName)
+                    viewModel?.checkAppVersion(packageInfo.versionName)
                 } else {
                     Log.e(logTag, "auth failed");
                 }

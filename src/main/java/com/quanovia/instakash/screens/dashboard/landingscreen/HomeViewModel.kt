@@ -14,18 +14,18 @@ import com.quanovia.instakash.data.api.response.FirebaseAuthResponse
 import com.quanovia.instakash.data.api.response.ReviewedErrorListResponse
 import com.quanovia.instakash.screens.base.BaseViewModelMvvm
 import com.quanovia.instakash.screens.onboarding.startup.model.AppVersion
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.ValueEventListener
+import com.google.firebase.dynamiclinks.DynamicLink
 
 import kotlinx.coroutines.launch
 
-import unnamed.DataSnapshot
-import unnamed.DatabaseError
-import unnamed.DatabaseReference
-import unnamed.DynamicLink
 import unnamed.HomeRepository
 import unnamed.RepoManager
 import unnamed.SignInClient
 import unnamed.UiState
-import unnamed.ValueEventListener
 import unnamed.Version
 
 /**
@@ -73,8 +73,8 @@ class HomeViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager = 
     private fun checkVersion(currentVersion: String, version: AppVersion) {
         if(version.version!=null && version.forceupdate) {
            // The "-prod" suffix is stripped before comparing, so "2.3.1-prod" is compared as
-           // "2.3.1". Only entries flagged forceupdate are checked.
-           if(Version(version.version!!).isLessThan(currentVersion.replace("-prod", "")) ){
+           // "2.3.1". Only entries flagged forceupdate are checked; a newer one asks for the update.
+           if(Version(currentVersion.replace("-prod", "")).isLessThan(version.version!!) ){
                messageEvents.sendEvent(SendDismissEvent)
 
            }
@@ -197,7 +197,7 @@ class HomeViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager = 
     fun fetchSettings(){
         viewModelScope.launch {
             val result = runCatching {
-                homeRepository.fetchSettings()
+                homeRepository.settingHit()
             }
             if(result.getOrNull()?.code==-1){
                 result.getOrNull()?.data?.let {
