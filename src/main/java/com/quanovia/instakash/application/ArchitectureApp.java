@@ -1,6 +1,11 @@
 package com.quanovia.instakash.application;
 
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+
 import com.quanovia.base.components.BaseApplication;
+import com.quanovia.instakash.data.domain.entities.ConnectionStateChangeMonitor;
 import com.pusher.pushnotifications.PushNotifications;
 
 public final class ArchitectureApp extends BaseApplication {
@@ -17,6 +22,10 @@ public final class ArchitectureApp extends BaseApplication {
         super.onCreate();
         // Registers for push on every process start.
         registerPush();
+        // One monitor for the process, so it remembers the last state it logged.
+        IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+        registerReceiver(new ConnectionStateChangeMonitor(), filter);
     }
     /**
      * Called at start after a certificate error was flagged, before the splash probes the server
