@@ -19,7 +19,7 @@ import com.quanovia.instakash.screens.editnamescreen.model.EditNameForm;
  * Binds the edit-name layout to an EditNameViewModel. It pushes form fields into the views, writes
  * typed text back into the form, and routes the two click listeners by index.
  */
-public class EditNameBinding extends EditNameBindingBase implements IndexedClickListener.OnIndexedClick {
+public class EditNameBinding extends AccountEditProfileNameBinding implements IndexedClickListener.OnIndexedClick {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -403,11 +403,11 @@ public class EditNameBinding extends EditNameBindingBase implements IndexedClick
         }
         if ((dirtyFlags & 0x8e) != 0) {
 
-            com.quanovia.instakash.screens.onboarding.login.SignInViewModel.setError(this.firstNameLayout, viewModelEditNameFormFirstNameErrorJavaLangInteger);
+            com.quanovia.instakash.screens.onboarding.login.SignInViewModel.setErrorText(this.firstNameLayout, viewModelEditNameFormFirstNameErrorJavaLangInteger);
         }
         if ((dirtyFlags & 0xa6) != 0) {
 
-            com.quanovia.instakash.screens.onboarding.login.SignInViewModel.setError(this.lastNameLayout, viewModelEditNameFormLastNameErrorJavaLangInteger);
+            com.quanovia.instakash.screens.onboarding.login.SignInViewModel.setErrorText(this.lastNameLayout, viewModelEditNameFormLastNameErrorJavaLangInteger);
         }
         if ((dirtyFlags & 0x87) != 0) {
 

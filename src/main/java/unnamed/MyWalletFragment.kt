@@ -22,14 +22,11 @@ class MyWalletFragment : BaseMvvmFragment<FragmentMyWalletBinding, MyWalletViewM
      */
     private var paymentSelectionMade = false
 
-    override val viewModelClass: Class<MyWalletViewModel>
-        get() = MyWalletViewModel::class.java
+    override fun getViewModelClass(): Class<MyWalletViewModel> = MyWalletViewModel::class.java
 
-    override val viewModelVariableId: Int
-        get() = 83
+    override fun getViewModelVariableId(): Int = 83
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mywallet
+    override fun getLayoutId(): Int = R.layout.fragment_mywallet
 
     /**
      * A retry runs the same connectivity check as the first load.

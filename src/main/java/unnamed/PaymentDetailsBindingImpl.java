@@ -659,7 +659,7 @@ public class PaymentDetailsBindingImpl extends FragmentMyWalletBinding implement
             if ((dirtyFlags & 0x1100013L) != 0) {
                 ObservableField<Boolean> modelCheckedField = null;
                 if (viewModel != null) {
-                    modelCheckedField = viewModel.getButtonEnabled();
+                    modelCheckedField = viewModel.getCanWithdrawField();
                 }
                 updateRegistration(1, modelCheckedField);
 
@@ -680,7 +680,7 @@ public class PaymentDetailsBindingImpl extends FragmentMyWalletBinding implement
             if ((dirtyFlags & 0x1000014L) != 0) {
                 ObservableField<String> modelTextOne = null;
                 if (viewModel != null) {
-                    modelTextOne = viewModel.getBankText();
+                    modelTextOne = viewModel.getBalanceField();
                 }
                 updateRegistration(2, modelTextOne);
 
@@ -691,7 +691,7 @@ public class PaymentDetailsBindingImpl extends FragmentMyWalletBinding implement
             if ((dirtyFlags & 0x1000018L) != 0) {
                 ObservableField<String> modelTextTwo = null;
                 if (viewModel != null) {
-                    modelTextTwo = viewModel.getLimitText();
+                    modelTextTwo = viewModel.getPaidField();
                 }
                 updateRegistration(3, modelTextTwo);
 
@@ -831,25 +831,25 @@ public class PaymentDetailsBindingImpl extends FragmentMyWalletBinding implement
         switch(sourceId) {
             case 1: {
                 if(viewModel != null) {
-                    viewModel.onWalletIconClick(callbackArg_0);
+                    viewModel.onModalClick(callbackArg_0);
                 }
                 break;
             }
             case 4: {
                 if(viewModel != null) {
-                    viewModel.onCloseClick(callbackArg_0);
+                    viewModel.onBonusInfoClick(callbackArg_0);
                 }
                 break;
             }
             case 5: {
                 if(viewModel != null) {
-                    viewModel.onAddMoneyClick(callbackArg_0);
+                    viewModel.clearPayment(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 if(viewModel != null) {
-                    viewModel.onArrowClick(callbackArg_0);
+                    viewModel.onPaidDateClick(callbackArg_0);
                 }
                 break;
             }
@@ -861,7 +861,7 @@ public class PaymentDetailsBindingImpl extends FragmentMyWalletBinding implement
 
         // The source id is not checked because the spinner is the only item-selection source.
         if(viewModel != null) {
-            viewModel.onItemSelected(callbackArg_0, callbackArg_1, callbackArg_2, callbackArg_3);
+            viewModel.onSpinnerItemSelected(callbackArg_0, callbackArg_1, callbackArg_2, callbackArg_3);
         }
     }
     /**

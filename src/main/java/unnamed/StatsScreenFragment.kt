@@ -42,7 +42,7 @@ class StatsScreenFragment :
         super.onResume()
         if (isActivityAttached()) {
             if (NetworkUtils.isOnline(getLifecycleActivity()?.application!!))
-                viewModel?.fetchDashboardCounts()
+                viewModel?.getTaskNErrorCountNBalance()
             else
                 showNoInternet()
         } else {
@@ -57,7 +57,7 @@ class StatsScreenFragment :
         observeProfile()
         setupCardListeners()
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed.
-        viewModel?.scoreLiveData?.observe(viewLifecycleOwner) { score ->
+        viewModel?.consolidatedScoreLiveData?.observe(viewLifecycleOwner) { score ->
             updateArcProgress(score)
         }
     }
@@ -344,7 +344,7 @@ class StatsScreenFragment :
                     json.getString("text"),
                     {
                         // Accepting the terms triggers a fetch of the contract version.
-                        viewModel?.fetchContractVersion()
+                        viewModel?.contractVersion()
                     },
                     {},
                     {},

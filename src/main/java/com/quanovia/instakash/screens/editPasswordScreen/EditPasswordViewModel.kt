@@ -96,7 +96,7 @@ class EditPasswordViewModel(repoManager: RepoManager) :
             // Exceptions go to handleError; a response whose code is not -1 gives no feedback and
             // leaves the state as posted.
             runCatching {
-                changePasswordHandler.changePassword(changePasswordRequest)
+                changePasswordHandler.changePasswordApiHIt(changePasswordRequest)
             }.onSuccess {
                 // a code of -1 marks a successful change
                 if (it.code == -1) {

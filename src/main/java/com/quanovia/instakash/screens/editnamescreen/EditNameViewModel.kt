@@ -67,8 +67,8 @@ class EditNameViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
     }
 
     /**
-     * Only the names come from the form; email, city, dob and phone are copied from the saved
-     * profile, so the request carries their current values.
+     * Only the names come from the form; email, city and phone are copied from the saved profile,
+     * so the request carries their current values.
      */
     private fun buildUpdateRequest(): UpdateProfileRequest {
         return UpdateProfileRequest(
@@ -76,8 +76,7 @@ class EditNameViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
             lastName = editNameForm.lastName,
             email = userProfile?.email,
             city = userProfile?.city,
-            dob = userProfile?.dob,
-            phone = userProfile?.phone,
+            cellPhoneNumber = userProfile?.phone,
         )
     }
 

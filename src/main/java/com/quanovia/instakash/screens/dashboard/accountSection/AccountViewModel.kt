@@ -39,7 +39,7 @@ class AccountViewModel(
     fun getProfileData() {
         viewModelScope.launch {
             // Any thrown failure becomes a failed Result and is routed to handleError below.
-            val profileDetails = kotlin.runCatching { profileService.fetchProfileDetails() }
+            val profileDetails = kotlin.runCatching { profileService.profileDetails() }
 
             if (profileDetails.isSuccess) {
                 val response = profileDetails.getOrNull()

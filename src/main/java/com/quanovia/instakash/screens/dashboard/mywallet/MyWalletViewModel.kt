@@ -156,7 +156,7 @@ class MyWalletViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
             runCatching {
                 walletRepo.getTaskEarning(frequency)
             }.onSuccess { response ->
-                paymentDetails.taskEarning = response.data
+                paymentDetails.setTaskEarning(response.data)
                 Log.i(TAG, response.data.toString())
             }.onFailure { th ->
                 handleError(th, UiState(RequestState.ERROR))
@@ -288,7 +288,7 @@ class MyWalletViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
                         minValued,
                         userDeferred.await().data
                     )
-                    paymentDetails.taskRates = taskRatesDeferred.await().data
+                    paymentDetails.setTaskRates(taskRatesDeferred.await().data)
                     uiState.state = RequestState.IDLE
                     postState(uiState)
                 }

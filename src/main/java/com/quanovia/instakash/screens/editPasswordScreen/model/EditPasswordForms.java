@@ -17,7 +17,7 @@ import unnamed.EmailValidator;
 public final class EditPasswordForms
 extends BaseObservable {
     private final EditPasswordFields changePassword = new EditPasswordFields();
-    private final EditPasswordErrors changePassErrors = new EditPasswordErrors(null, null, 3, null);
+    private final EditPasswordErrors changePassErrors = new EditPasswordErrors();
     private final ObservableField<Boolean> saveButton = new ObservableField<>();
 
     private final void setNewPasswordError(int resId) {
