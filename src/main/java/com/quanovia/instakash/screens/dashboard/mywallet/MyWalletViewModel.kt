@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
+import com.google.firebase.dynamiclinks.DynamicLink
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.quanovia.base.components.RequestState
 import com.quanovia.instakash.data.api.response.GetMyProfileResponse
 import com.quanovia.instakash.data.api.response.MinUserBalanceResponse
@@ -21,8 +23,6 @@ import unnamed.RegexUtils
 import unnamed.RepoManager
 import unnamed.UiState
 import unnamed.WalletRepo
-import unnamed.c20
-import unnamed.kv
 
 class MyWalletViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager) {
     val walletRepo: WalletRepo by lazy { WalletRepo(apiService, this) }
@@ -221,12 +221,12 @@ class MyWalletViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
             val intent = Intent()
             // The user id is appended directly to the given URL, with no separator added.
             val link = Uri.parse("$instkashUrl${user.id}")
-            val dynamicLink = c20.c().a()
-                    .d(link)
-                    .c(instakashDomianUri)
-                    .b(kv.b.a().a())
-                    .a()
-            val uri = dynamicLink.a()
+            val dynamicLink = FirebaseDynamicLinks.getInstance().createDynamicLink()
+                    .setLink(link)
+                    .setDomainUriPrefix(instakashDomianUri)
+                    .setAndroidParameters(DynamicLink.AndroidParameters.Builder().build())
+                    .buildDynamicLink()
+            val uri = dynamicLink.uri
             intent.action = "android.intent.action.SEND"
             intent.putExtra("android.intent.extra.TEXT", "$msg$uri")
             intent.type = "text/plain"
