@@ -19,7 +19,7 @@ import com.quanovia.instakash.screens.editnamescreen.model.EditNameForm;
  * Binds the edit-name layout to an EditNameViewModel. It pushes form fields into the views, writes
  * typed text back into the form, and routes the two click listeners by index.
  */
-public class EditNameBinding extends EditNameBindingBase implements IndexedClickListener.OnIndexedClick {
+public class EditNameBinding extends AccountEditProfileNameBinding implements IndexedClickListener.OnIndexedClick {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
