@@ -19,6 +19,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_splash && "layout/activity_splash_0".equals(tag)) {
             return new SplashBinding2(component, view);
         }
+        if (layoutId == R.layout.activity_sign_in && "layout/activity_sign_in_0".equals(tag)) {
+            return new unnamed.SignInBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_sign_up && "layout/activity_sign_up_0".equals(tag)) {
+            return new unnamed.SignUpBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_activate_code && "layout/activity_activate_code_0".equals(tag)) {
+            return new unnamed.ActivateCodeBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_forgot_pwd && "layout/activity_forgot_pwd_0".equals(tag)) {
+            return new unnamed.ForgotPwdBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_forgot_password_confirmation
+                && "layout/activity_forgot_password_confirmation_0".equals(tag)) {
+            return new unnamed.ForgetPasswordConfirmationBindingImpl(component, view);
+        }
         return null;
     }
 
