@@ -1,0 +1,6 @@
+package unnamed
+
+/** Which tutorial a tutorial screen shows. */
+enum class TutorialType {
+    Intro
+}
