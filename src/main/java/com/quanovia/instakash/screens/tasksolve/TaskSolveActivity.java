@@ -24,7 +24,7 @@ import java.util.Map;
 
 import unnamed.ActivityBinding;
 import unnamed.ActivityNavigator;
-import unnamed.FormState;
+import unnamed.Task;
 import unnamed.FullScreenDialog;
 import unnamed.Function0;
 import unnamed.Intrinsics;
@@ -98,7 +98,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
             if (live != null) {
                 // Both observers are tied to this activity's lifecycle, so LiveData stops
                 // delivering once it is destroyed.
-                live.observe(this, (Observer<FormState>) state -> bindFormStateLive(this, state));
+                live.observe(this, (Observer<Task>) state -> bindFormStateLive(this, state));
             }
         }
 
@@ -108,7 +108,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
             if (live != null) {
                 // The secondary stream drives the same three fields, so whichever state arrives
                 // last decides what is visible.
-                live.observe(this, (Observer<FormState>) state -> bindSecondaryFormStateLive(this, state));
+                live.observe(this, (Observer<Task>) state -> bindSecondaryFormStateLive(this, state));
             }
         }
 
@@ -200,7 +200,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
      * type needs. A null or unrecognised type leaves all of them hidden. formState must not be
      * null because it is read directly.
      */
-    public static final void bindFormStateLive(final TaskSolveActivity this$0, final FormState formState) {
+    public static final void bindFormStateLive(final TaskSolveActivity this$0, final Task formState) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((TextInputLayout) this$0.getCachedView(ViewIdConstants.amountInputLayout)).setVisibility(8);
         ((ConstraintLayout) this$0.getCachedView(ViewIdConstants.dateInputLayout)).setVisibility(8);
@@ -233,7 +233,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
      * Uses the same type-to-field mapping as bindFormStateLive; keep the two switches identical.
      */
     public static final void bindSecondaryFormStateLive(final TaskSolveActivity this$0,
-                                                        final FormState formState) {
+                                                        final Task formState) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((TextInputLayout) this$0.getCachedView(ViewIdConstants.amountInputLayout)).setVisibility(8);
         ((ConstraintLayout) this$0.getCachedView(ViewIdConstants.dateInputLayout)).setVisibility(8);

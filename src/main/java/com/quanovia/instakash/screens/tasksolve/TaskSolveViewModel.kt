@@ -45,12 +45,15 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
     var userKey: String? = null
     var taskTimeout = 0L
 
+    @get:JvmName("getFormStateLive")
     var taskLiveData = MutableLiveData<Task>()
+    @get:JvmName("getSecondaryFormStateLive")
     var testTaskLiveData = MutableLiveData<Task>()
     var currentTask: Task? = null
     var tasks: List<Task>? = null
 
     var testRequest = CompleteTestTaskRequest()
+    @set:JvmName("setBlacklistFlow")
     var isTestTask = false
     var currentIndex = 0
 
@@ -80,6 +83,24 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
         override fun onCancelled(error: DatabaseError) {
             Log.e(TAG, error.toString())
         }
+    }
+
+    /** A view model kept across a configuration change still holds its task. */
+    fun shouldResumeTask() = currentTask != null
+
+    /** Shows the kept task again; its countdown has gone on in this view model. */
+    fun resumeTask() {
+        if (isTestTask) testTaskLiveData.value = currentTask else taskLiveData.value = currentTask
+    }
+
+    /** The live status listener; in the blacklist flow (the test) the user is already blacklisted. */
+    fun initTask() {
+        if (!isTestTask) listenToUserStatus()
+    }
+
+    /** The test questions in the blacklist flow, else the timeouts and then a task. */
+    fun loadNextTask() {
+        if (isTestTask) fetchTestTask() else fetchTaskTimeout()
     }
 
     fun completeTestTask() {
@@ -370,6 +391,7 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
     /**
      * Cancelling stops the countdown before it reaches the timeout dialog.
      */
+    @JvmName("stopTask")
     fun cancelTimer() {
         timerJob.cancel()
         timerScope.cancel()

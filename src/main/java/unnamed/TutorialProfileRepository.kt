@@ -3,7 +3,7 @@ package unnamed
 import com.quanovia.instakash.data.api.request.UpdateProfileRequest
 import com.quanovia.instakash.data.api.response.GetMyProfileResponse
 
-class TutorialScreenRepository(
+class TutorialProfileRepository(
     private val api: AccountApi,
     private val apiLoadingInteraction: LoadingInteraction
 ) : BaseRepository(apiLoadingInteraction) {
