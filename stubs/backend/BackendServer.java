@@ -469,7 +469,7 @@ public final class BackendServer {
                 boolean passed = score >= Integer.parseInt(String.valueOf(settings.getOrDefault("QUALITY_CONTROL_SCORE", "0")));
                 if (passed) {
                     me.hasCompletedTutorial = true;
-                    if ("ACTIVATED".equals(me.status)) me.status = "ACTIVE";
+                    if ("ACTIVATED".equals(me.status) || "BLACKLISTED".equals(me.status)) me.status = "ACTIVE";
                 }
                 return Map.of("score", score, "passed", passed);
             }
