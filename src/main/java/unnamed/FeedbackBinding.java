@@ -238,7 +238,7 @@ public class FeedbackBinding extends FeedbackBinding2 implements IndexedClickLis
       submitButton.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 43) != 0) {
-      SignInViewModel.setErrorMessage(inputLayout, errorMessageId);
+      SignInViewModel.setErrorText(inputLayout, errorMessageId);
     }
     if ((dirtyFlags & 39) != 0) {
       SpinnerBindings.setItems(reasonSpinner, observableArrayList);

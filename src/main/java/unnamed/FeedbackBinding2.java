@@ -15,28 +15,28 @@ import com.quanovia.instakash.screens.feedbackscreen.FeedbackViewModel;
 
 public abstract class FeedbackBinding2 extends ViewDataBinding {
     @Bindable
-    public FeedbackViewModel viewModel;
+    public FeedbackViewModel feedbackViewModel;
 
     @NonNull
-    public final Button feedbackSubmitBtn;
+    public final Button submitButton;
 
     @NonNull
-    public final TextInputEditText feedbackEditText;
+    public final TextInputEditText inputEditText;
 
     @NonNull
-    public final Spinner reasonsSpinner;
+    public final Spinner reasonSpinner;
 
     @NonNull
-    public final TextInputLayout feedbackSubmitLayout;
+    public final TextInputLayout inputLayout;
 
     /**
      * _localFieldCount is how many observable fields the subclass registers.
      */
     public FeedbackBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText feedbackEditText, TextInputLayout feedbackSubmitLayout, Spinner reasonsSpinner, Button feedbackSubmitBtn, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.feedbackEditText = feedbackEditText;
-        this.feedbackSubmitLayout = feedbackSubmitLayout;
-        this.reasonsSpinner = reasonsSpinner;
-        this.feedbackSubmitBtn = feedbackSubmitBtn;
+        this.inputEditText = feedbackEditText;
+        this.inputLayout = feedbackSubmitLayout;
+        this.reasonSpinner = reasonsSpinner;
+        this.submitButton = feedbackSubmitBtn;
     }
 }

@@ -31,7 +31,7 @@ import unnamed.ViewIdConstants;
  */
 public final class FaqActivity extends BaseActivityMvvm<FaqBinding, FaqViewModel> {
 
-    public static final Launcher launcher = new Launcher(null);
+    public static final Launcher Companion = new Launcher(null);
     /**
      * Starts empty. Items arrive only through onFaqsChanged.
      */

@@ -24,7 +24,7 @@ class FaqViewModel(
     val faqItems = MutableLiveData<List<FAQItem>>()
     var faqJson: String = ""
     private val apiService: FaqApi by lazy {
-        FaqApi(repositoryManager, this)
+        FaqApi(repoManager, this)
     }
     fun reloadFaq(){
         fetchFaqData()

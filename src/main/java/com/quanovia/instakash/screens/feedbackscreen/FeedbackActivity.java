@@ -80,6 +80,6 @@ public final class FeedbackActivity extends BaseActivityMvvm<FeedbackBinding2, F
         // setup.
         Toolbar toolbar = (Toolbar) findCachedView(ViewIdConstants.toolbar);
         Intrinsics.e(toolbar, "toolbar");
-        BaseActivityMvvm.initToolbarWithDefaults(this, toolbar, getString(R.string.feedback_toolbarTitle), false, 4, null);
+        BaseActivityMvvm.setupToolbarWithDefaults(this, toolbar, getString(R.string.feedback_toolbarTitle), false, 4, null);
     }
 }

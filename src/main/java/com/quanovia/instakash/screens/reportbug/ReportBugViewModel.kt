@@ -80,11 +80,11 @@ class ReportBugViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
         viewModelScope.launch {
             runCatching {
                 val request = BugReportRequest(
-                    osVersion = Build.VERSION.RELEASE,
+                    androidVersion = Build.VERSION.RELEASE,
                     appVersion = "3.0.0.11",
                     categoryId = categoryId,
-                    deviceModel = Build.MODEL,
-                    description = uiState.description,
+                    deviceName = Build.MODEL,
+                    message = uiState.description,
                     subCategoryId = subCategoryId
                 )
                 reportBugApi.submitReport(request)

@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.lifecycle.viewModelScope
 import com.quanovia.base.components.RequestState
+import com.quanovia.instakash.data.api.response.CompletedTasksByTypeResponse
 import com.quanovia.instakash.screens.base.BaseViewModelMvvm
 import kotlinx.coroutines.launch
 import unnamed.Event
 import unnamed.RepoManager
-import unnamed.TaskDetails
 import unnamed.TaskSummaryRepository
 import unnamed.TaskSummaryViewModel2
 
@@ -24,7 +24,7 @@ class TaskSummaryViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMan
      * once data is requested.
      */
     private val lazyTaskSummaryRepo: Lazy<TaskSummaryRepository> =
-        lazy { TaskSummaryRepository(api, this) }
+        lazy { TaskSummaryRepository(apiService, this) }
     val taskSummaryRepository: TaskSummaryRepository
         get() = lazyTaskSummaryRepo.value
 
@@ -55,7 +55,7 @@ class TaskSummaryViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMan
             runCatching {
                 taskSummaryRepository.fetchTaskInfo(day)
             }.onSuccess { response ->
-                spinnerHelper.updateTaskCounts(response.data as ArrayList<TaskDetails>)
+                spinnerHelper.updateTaskCounts(response.data as ArrayList<CompletedTasksByTypeResponse>)
             }.onFailure { throwable ->
                 handleError(throwable, Event(RequestState.ERROR))
             }

@@ -20,7 +20,7 @@ import unnamed.ErrorsListBindingBase;
  */
 public final class ErrorsListActivity extends BaseActivityMvvm<ErrorsListBindingBase, ErrorsListViewModel> {
 
-    public static final Launcher launcher = new Launcher(null);
+    public static final Launcher Companion = new Launcher(null);
     public final Class<ErrorsListViewModel> viewModelClass = ErrorsListViewModel.class;
 
     public ErrorsListActivity() {
