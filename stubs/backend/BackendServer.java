@@ -582,10 +582,12 @@ public final class BackendServer {
         int size = q.containsKey("size") ? Integer.parseInt(q.get("size")) : 20;
         String type = q.get("taskDefinitionKey");
         String reviewed = q.get("isReviewed");
+        long since = System.currentTimeMillis() - periodMillis(q.get("startTime"));
         List<Map<String, Object>> all = new ArrayList<>();
         for (Submission s : mine(me)) {
             if (s.correct || (type != null && !type.isEmpty() && !type.equals(s.taskDefinitionKey))) continue;
             if (reviewed != null && Boolean.parseBoolean(reviewed) != s.reviewed) continue;
+            if (s.time < since) continue;
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", s.id);
             item.put("taskDefinitionKey", s.taskDefinitionKey);
