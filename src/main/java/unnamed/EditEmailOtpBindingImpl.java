@@ -254,7 +254,7 @@ public class EditEmailOtpBindingImpl extends EditEmailOtpBinding implements Inde
             if ((dirtyFlags & 0x56L) != 0) {
                 ObservableField<Boolean> verifyingField = null;
                 if (formStateGetFormFields != null) {
-                    verifyingField = formStateGetFormFields.getVerifyingField();
+                    verifyingField = formStateGetFormFields.getResendEnabled();
                 }
                 updateRegistration(1, verifyingField);
 
@@ -279,7 +279,7 @@ public class EditEmailOtpBindingImpl extends EditEmailOtpBinding implements Inde
             if ((dirtyFlags & 0x5cL) != 0) {
                 ObservableField<Boolean> validField = null;
                 if (formStateGetFormFields != null) {
-                    validField = formStateGetFormFields.getValidField();
+                    validField = formStateGetFormFields.getOtpValid();
                 }
                 updateRegistration(3, validField);
                 // As with verifying, a missing valid field counts as false and hides confirm.
@@ -335,7 +335,7 @@ public class EditEmailOtpBindingImpl extends EditEmailOtpBinding implements Inde
             TextViewBindingAdapter.setTextWatcher(this.edit_email_otp__otp_TextView, null, null, textWatcherVar, this.otpInverseListener);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            SignInViewModel.setErrorResource(this.edit_email_otpTextInputLayout, errorMessageId);
+            SignInViewModel.setErrorText(this.edit_email_otpTextInputLayout, errorMessageId);
         }
         if ((dirtyFlags & 0x5cL) != 0) {
             this.confirmBtn.setVisibility(btnsVisibility);

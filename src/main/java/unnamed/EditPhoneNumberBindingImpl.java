@@ -309,11 +309,11 @@ public class EditPhoneNumberBindingImpl extends BindingBase implements IndexedCl
         }
 
         if ((42L & dirtyFlags) != 0L) {
-            EditPhoneNumberViewModel.setInputState(this.phoneNumberInput, flag);
+            EditPhoneNumberViewModel.bindCheckBox(this.phoneNumberInput, flag);
         }
 
         if ((40L & dirtyFlags) != 0L) {
-            EditPhoneNumberViewModel.attachViewModel(this.phoneNumberInput, viewModel);
+            EditPhoneNumberViewModel.bindTextChange(this.phoneNumberInput, viewModel);
         }
 
         // Covers form, viewModel, the form property bit or a full rebind. phoneNumber stays null
@@ -324,7 +324,7 @@ public class EditPhoneNumberBindingImpl extends BindingBase implements IndexedCl
 
         if ((44L & dirtyFlags) != 0L) {
             // phoneNumberError is null when there is no form.
-            SignInViewModel.setError(this.errorText, phoneNumberError);
+            SignInViewModel.setErrorText(this.errorText, phoneNumberError);
         }
 
         if ((45L & dirtyFlags) != 0L) {

@@ -86,7 +86,7 @@ class EditEmailViewModel (repoManager: RepoManager) : BaseViewModelMvvm(repoMana
 
                             navigateTo(OtpActivity::class.java, 121, bundleOf(
                                 "intent_param_value_for_otp" to editEmailForm.editEmailAdd,
-                                "intent_param_otp_type" to OtpChannel.EMAIL.key()
+                                "intent_param_otp_type" to OtpChannel.EMAIL.value
                             ))
                         }
 

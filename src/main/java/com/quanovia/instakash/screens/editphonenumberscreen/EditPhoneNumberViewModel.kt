@@ -29,7 +29,7 @@ import unnamed.UserProfile
 class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager) {
 
     private var account: UserProfile? = null
-    private val apiService by lazy { ApiService(getApiClient(), this) }
+    private val apiService by lazy { ApiService(getApiService(), this) }
 
     private val saveButtonState by lazy {
         ObservableField<Boolean>()
@@ -43,7 +43,7 @@ class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(rep
         // Save starts disabled until the text watcher sees a valid change.
         form.saveButton.set(false)
         account = getSavedUser()
-        form.editPhoneNumber = String.format("+91 %s", account?.phoneNumber)
+        form.editPhoneNumber = String.format("+91 %s", account?.phone)
         phoneNumberChanged = false
     }
 
@@ -54,7 +54,6 @@ class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(rep
     }
 
 
-    fun getApiService() = apiService
 
     fun getAccount(): UserProfile? {
         return account
@@ -63,7 +62,7 @@ class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(rep
     fun updatePhoneNumber(phoneNumber: String) {
         val state = Event(RequestState.LOADING)
         viewModelScope.launch {
-            runCatching { getApiService().updatePhone(phoneNumber) }
+            runCatching { apiService.updatePhone(phoneNumber) }
                 .onSuccess {
                     // A code of -1 opens OTP entry over SMS for the new number. The result comes
                     // back under request code 121, which the caller must match.
@@ -156,7 +155,7 @@ class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(rep
                 // a change.
                 if (model.getForm().editPhoneNumber != String.format(
                         "+91 %s",
-                        model.getAccount()?.phoneNumber
+                        model.getAccount()?.phone
                     )
                     && !TextUtils.isEmpty(model.getForm().editPhoneNumber)
                     && EmailValidator.isValidPhoneNumber(model.getForm().phoneNumberWith91)

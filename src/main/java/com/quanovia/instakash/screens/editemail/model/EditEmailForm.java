@@ -53,7 +53,7 @@ public final class EditEmailForm extends BaseObservable {
      */
     public final boolean areFieldsValid() {
         boolean valid;
-        if (EmailValidator.instance.isValid(getEditEmailAdd())) {
+        if (EmailValidator.instance.isValidEmail(getEditEmailAdd())) {
             clearEmailError();
             valid = true;
         } else {

@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.BaseViewBinding;
+import unnamed.EditEmailOtpBinding;
 import unnamed.Function0;
 import unnamed.Intrinsics;
 import unnamed.Lambda;
@@ -30,7 +30,7 @@ import unnamed.ViewIdConstants;
  * Screen for entering a one-time code sent to an email address or a number. The contact and the
  * channel both come from intent extras.
  */
-public final class OtpActivity extends BaseActivityMvvm<BaseViewBinding, OtpViewModel> {
+public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, OtpViewModel> {
     public Map<Integer, View> viewCache = new LinkedHashMap();
     public final Class<OtpViewModel> viewModelClass = OtpViewModel.class;
 

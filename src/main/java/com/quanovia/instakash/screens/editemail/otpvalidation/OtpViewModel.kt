@@ -98,7 +98,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
         val res = Event<RequestState>(RequestState.LOADING)
         viewModelScope.launch {
             kotlin.runCatching {
-                repository.updateProfile(update)
+                repository.updateResponseApiHIt(update)
             }.onSuccess {
                 if (it?.code == -1) {
                     updateProfileLocal()
@@ -125,7 +125,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
         postState(res)
         viewModelScope.launch {
             kotlin.runCatching {
-                repository.validateOtp(individualID, otp,verificationType)
+                repository.otpValidation(otp, individualID, verificationType)
             }.onSuccess {
                 // A response code of -1 marks success
                 if (it?.code == -1) {
@@ -148,7 +148,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
         val res = Event<RequestState>(RequestState.LOADING)
         viewModelScope.launch {
             kotlin.runCatching {
-                repository.requestOtp(contact, verificationType)
+                repository.getOtpForValidation(contact, verificationType)
             }.onSuccess {
                 if (it?.code == -1) {
                     loadingEvents.sendEvent { progressHandler: BaseLoadingNavigator -> progressHandler.showMessage("OTP re-sent") }
@@ -217,7 +217,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
         val res = Event<RequestState>(RequestState.LOADING)
         viewModelScope.launch {
             kotlin.runCatching {
-                repository.getMyProfile()
+                repository.profileResponseApiHIt()
             }.onSuccess {
                 // Both a -1 code and a non-null body are required; a -1 code with no data is
                 // treated as an error.
@@ -249,8 +249,8 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
         }
     }
     private fun buildUpdateRequest(): UpdateProfileRequest {
-        val name = userProfile?.name
-        val lastName = userProfile?.surname
+        val name = userProfile?.firstName
+        val lastName = userProfile?.lastName
         // verificationType decides which field takes the newly verified contact. The other field,
         // and all remaining fields, come from the saved profile and are null when no profile was
         // saved.
@@ -262,14 +262,11 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
             OtpChannel.SMS.value -> contact
             else -> userProfile?.phone
         }
-        val address = userProfile?.address
         return UpdateProfileRequest(
             email = email,
-            name = name,
-            surname = lastName,
-            phone = phone,
-            userId = userProfile?.userId,
-            address = address
+            firstName = name,
+            lastName = lastName,
+            cellPhoneNumber = phone
 
         )
     }
