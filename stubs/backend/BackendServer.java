@@ -1,6 +1,6 @@
 /* Stand-in: the app's backend HTTP API (the server behind the base URL the code names). It answers the paths that
  * unnamed.AuthApi and unnamed.AccountApi declare, keeps accounts, tokens, settings, tasks, payments, errors and the
- * rest in memory and computes every answer from what was sent and stored. Runs on a free loopback port. */
+ * rest in memory and computes every answer from what was sent and stored. Runs on a free loopback port, over plain HTTP or TLS. */
 package backend;
 
 import com.google.gson.Gson;
@@ -9,6 +9,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import okhttp3.tls.HandshakeCertificates;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -74,20 +78,32 @@ public final class BackendServer {
     private String contractVersion = "1";
     private int nextId = 1;
 
-    private BackendServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    private BackendServer(HandshakeCertificates tls) throws IOException {
+        InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), 0);
+        if (tls == null) {
+            server = HttpServer.create(address, 0);
+        } else {
+            HttpsServer https = HttpsServer.create(address, 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls.sslContext()));
+            server = https;
+        }
         server.createContext("/", this::handle);
     }
 
     /** Starts a server with empty state on a free loopback port. */
     public static BackendServer start() throws IOException {
-        BackendServer backend = new BackendServer();
+        return startTls(null);
+    }
+
+    /** Same, answering over TLS with the given server certificate and chain (made at test time) when not null. */
+    public static BackendServer startTls(HandshakeCertificates tls) throws IOException {
+        BackendServer backend = new BackendServer(tls);
         backend.server.start();
         return backend;
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return (server instanceof HttpsServer ? "https" : "http") + "://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     public void stop() {

@@ -20,11 +20,14 @@ class CertificateDownloader(certDownloadCallback: CertificateDownloadCallback) :
      */
     override fun run() {
         try {
+            // The server the setting instakash.baseUrl names, when set, stands for the one below
+            val server = java.net.URI(RepoManager.serverUrl("https://api.service.example:443/"))
+
             //Domain For Which We get The SSL Certificate
-            val domain = "api.service.example"
+            val domain = server.host
 
             //Port Of The Above Domain For Which We get The SSL Certificate
-            val port = 443
+            val port = server.port
 
             val factory = HttpsURLConnection.getDefaultSSLSocketFactory()
             println("Creating a SSL Socket For $domain on port $port")

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import okhttp3.OkHttpClient
+import okhttp3.tls.HandshakeCertificates
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -36,9 +37,12 @@ class RepoManager(context: Context) {
             .build()
     }
 
+    /** Set by ArchitectureApp.handleCertificateError: the saved server chain, trusted by the APIs made from then on. */
+    var trustedCertificates: HandshakeCertificates? = null
+
     fun <T> createApi(baseUrl: String, service: Class<T>): T = Retrofit.Builder()
         .baseUrl(serverUrl(baseUrl))
-        .client(client)
+        .client(trustedCertificates?.let { client.newBuilder().sslSocketFactory(it.sslSocketFactory(), it.trustManager).build() } ?: client)
         .addCallAdapterFactory(ApiResponseCallAdapterFactory())
         .addConverterFactory(GsonConverterFactory.create())
         .build()

@@ -3,6 +3,11 @@ package com.quanovia.instakash.application;
 import com.quanovia.base.components.BaseApplication;
 import com.pusher.pushnotifications.PushNotifications;
 
+import org.koin.java.KoinJavaComponent;
+
+import unnamed.CertificateConfig;
+import unnamed.RepoManager;
+
 public final class ArchitectureApp extends BaseApplication {
     private static final String PUSHER_BEAMS_INSTANCE_ID = "YOUR_PUSHER_BEAMS_INSTANCE_ID";
     private static final String PUSHER_BEAMS_INTEREST    = "ALERT";
@@ -20,9 +25,10 @@ public final class ArchitectureApp extends BaseApplication {
     }
     /**
      * Called at start after a certificate error was flagged, before the splash probes the server
-     * again. Nothing to rebuild yet: the HTTP client is made anew with each process.
+     * again: the APIs made from now on trust the chain CertificateDownloader saved.
      */
     public final void handleCertificateError() {
+        KoinJavaComponent.get(RepoManager.class).setTrustedCertificates(CertificateConfig.INSTANCE.savedChainTrust());
     }
 
     @Override
