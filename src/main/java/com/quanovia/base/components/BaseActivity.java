@@ -63,7 +63,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
     /**
      * Returns the current view model
      */
-    public final V getViewModel2() {
+    public final V getViewModel() {
         return this.viewModel;
     }
 

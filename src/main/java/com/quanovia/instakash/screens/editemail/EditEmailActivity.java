@@ -46,7 +46,7 @@ extends BaseActivityMvvm<ActivityEditEmailBinding, EditEmailViewModel> {
     }
 
     @Override
-    public int getBindingVariableId() {
+    public int getVariableId() {
         return 83;
     }
 
@@ -76,13 +76,13 @@ extends BaseActivityMvvm<ActivityEditEmailBinding, EditEmailViewModel> {
         // With no view model the back press is ignored and the screen stays open.
         EditEmailViewModel editEmailViewModel = this.getViewModel();
         if (editEmailViewModel == null) return;
-        if (editEmailViewModel.isEmailChanged()) {
+        if (editEmailViewModel.getEmailChanged()) {
             String title = this.getString(R.string.edit_name_dialog);
             String msg = this.getString(R.string.edit_name_desc);
             String forSection = this.getString(R.string.edit_name_msg);
             // The dialog text comes from save_dialog_heading and save_dialog_desc; these three
             // strings go unused there.
-            this.showSaveConfirmation(title, msg, forSection);
+            this.showAlert(title, msg, forSection);
             return;
         }
         this.closeScreen();
@@ -97,7 +97,7 @@ extends BaseActivityMvvm<ActivityEditEmailBinding, EditEmailViewModel> {
     }
 
     @Override
-    public void showSaveConfirmation(String title, String msg, String forSection) {
+    public void showAlert(String title, String msg, String forSection) {
         MessageDialog messageDialog = new MessageDialog();
         String heading = this.getString(R.string.save_dialog_heading);
         String description = this.getString(R.string.save_dialog_desc);

@@ -51,7 +51,7 @@ public final class EditPhoneNumberActivity extends BaseActivityMvvm<BindingBase,
    }
 
    @Override
-   public void showMessageDialog(String title, String msg, String forSection) {
+   public void showAlert(String title, String msg, String forSection) {
       // Shown on back when the number has changed. One callback closes the screen and shows the
       // no-changes message. The other two callbacks do nothing.
       MessageDialog dialog = new MessageDialog();
@@ -94,7 +94,7 @@ public final class EditPhoneNumberActivity extends BaseActivityMvvm<BindingBase,
             String title = this.getString(R.string.edit_phone_dialog);
             String msg = this.getString(R.string.edit_name_desc);
             String forSection = this.getString(R.string.edit_name_msg);
-            this.showMessageDialog(title, msg, forSection);
+            this.showAlert(title, msg, forSection);
          } else {
             this.closeScreen();
          }
@@ -124,7 +124,7 @@ public final class EditPhoneNumberActivity extends BaseActivityMvvm<BindingBase,
    }
 
    @Override
-   public int getLayoutId() {
+   public int getLayoutResId() {
       return R.layout.activity_edit_phone_number;
    }
 }

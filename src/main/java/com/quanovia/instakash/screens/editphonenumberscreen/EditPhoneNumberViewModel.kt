@@ -31,6 +31,7 @@ class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(rep
     private var account: UserProfile? = null
     private val apiService by lazy { ApiService(getApiService(), this) }
 
+    @get:JvmName("saveButtonStateField")
     private val saveButtonState by lazy {
         ObservableField<Boolean>()
     }

@@ -118,14 +118,14 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
         if (otpViewModel != null) {
             // Valid pending input asks for confirmation before leaving, and anything else closes
             // the screen at once.
-            if (otpViewModel.isInputValidFlag()) {
+            if (otpViewModel.isInputValid()) {
                 String string = getString(R.string.edit_name_dialog);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.edit_name_dialog)");
                 String string2 = getString(R.string.edit_name_desc);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.edit_name_desc)");
                 String string3 = getString(R.string.edit_name_msg);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.edit_name_msg)");
-                showSaveDialog(string, string2, string3);
+                showAlert(string, string2, string3);
                 return;
             }
             closeScreen();
@@ -133,7 +133,7 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
     }
 
     @Override
-    public void showSaveDialog(String title, String msg, String forSection) {
+    public void showAlert(String title, String msg, String forSection) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(forSection, "forSection");

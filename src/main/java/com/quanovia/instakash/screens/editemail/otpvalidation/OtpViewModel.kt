@@ -69,14 +69,14 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
         // Closing with "No changes have been made" happens only when the input is invalid and the
         // countdown has ended; otherwise the press is only tracked.
         if (!isInputValid && !isTimerActive) {
-            messageEvents.sendEvent {
+            messageEvents.send {
                 it.close()
             }
-            loadingEvents.sendEvent {
+            loadingEvents.send {
                 it.showMessage("No changes have been made")
             }
         } else {
-            messageEvents.sendEvent {
+            messageEvents.send {
                 it.trackEvent("edit phone number page", "back pressed", "backpressed")
             }
         }
@@ -111,7 +111,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                 }
             }.onFailure {
                 handleError(it, Event(RequestState.ERROR))
-                messageEvents.sendEvent { progressHandler: BaseMessageNavigator -> progressHandler.close() }
+                messageEvents.send { progressHandler: BaseMessageNavigator -> progressHandler.close() }
             }
         }
     }
@@ -139,7 +139,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                 postState(res)
             }.onFailure {
                 handleError(it, Event(RequestState.ERROR))
-                messageEvents.sendEvent { progressHandler: BaseMessageNavigator -> progressHandler.close() }
+                messageEvents.send { progressHandler: BaseMessageNavigator -> progressHandler.close() }
             }
         }
     }
@@ -151,7 +151,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                 repository.getOtpForValidation(contact, verificationType)
             }.onSuccess {
                 if (it?.code == -1) {
-                    loadingEvents.sendEvent { progressHandler: BaseLoadingNavigator -> progressHandler.showMessage("OTP re-sent") }
+                    loadingEvents.send { progressHandler: BaseLoadingNavigator -> progressHandler.showMessage("OTP re-sent") }
                     // A successful resend restarts the 30-second countdown and disables resend
                     // again until it ends.
                     startTimer()
@@ -167,10 +167,13 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                 postState(res)
             }.onFailure {
                 handleError(it, Event(RequestState.ERROR))
-                messageEvents.sendEvent { progressHandler: BaseMessageNavigator -> progressHandler.close() }
+                messageEvents.send { progressHandler: BaseMessageNavigator -> progressHandler.close() }
             }
         }
     }
+
+    /** Leaving without saving stops the countdown. */
+    fun onChangesDiscarded() = cancelJobs()
 
     fun onResendClicked(view: View) {
         resendOtp()
@@ -225,13 +228,13 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                     Log.i(TAG,"response"+it.data)
                     val user = UserMapper.fromMyProfileResponse(it.data!!)
                     viewModelStateHolder?.onProfileLoaded(user)
-                    loadingEvents.sendEvent{
+                    loadingEvents.send{
                         it.showMessage(" Changes have been made successfully.")
                     }
                     // The countdown is stopped before the screen finishes with RESULT_OK, so it
                     // does not keep updating the finished screen.
                     cancelJobs()
-                    messageEvents.sendEvent {
+                    messageEvents.send {
                         it.finishWithResult(Activity.RESULT_OK)
                     }
                     res.updateState(RequestState.IDLE)
