@@ -29,7 +29,7 @@ import unnamed.UserProfile
 class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager) {
 
     private var account: UserProfile? = null
-    private val apiService by lazy { ApiService(getApiService(), this) }
+    private val apiService by lazy { ApiService(getApiClient(), this) }
 
     @get:JvmName("saveButtonStateField")
     private val saveButtonState by lazy {
