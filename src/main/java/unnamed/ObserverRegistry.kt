@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -30,6 +32,11 @@ class ObserverRegistry<L> {
     }
 
     fun sendEvent(event: L.() -> Unit) {
+        // Events sent from another thread (CertificateDownloader's callback) are delivered on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { sendEvent(event) }
+            return
+        }
         pending.add(event)
         deliver()
     }
