@@ -8,6 +8,7 @@ import android.view.View;
 import com.quanovia.instakash.R;
 
 import unnamed.SplashBinding2;
+import unnamed.WaitlistBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     DataBinderMapperImpl() {
@@ -19,6 +20,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_splash && "layout/activity_splash_0".equals(tag)) {
             return new SplashBinding2(component, view);
         }
+        if (layoutId == R.layout.activity_waitlist && "layout/activity_waitlist_0".equals(tag)) {
+            return new WaitlistBinding(component, view);
+        }
         return null;
     }
 
@@ -29,6 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        if ("layout/activity_waitlist_0".equals(tag)) {
+            return R.layout.activity_waitlist;
+        }
         return "layout/activity_splash_0".equals(tag) ? R.layout.activity_splash : 0;
     }
 
