@@ -1,9 +1,12 @@
 package unnamed
 
 import backend.BackendServer
+import com.quanovia.base.components.RequestState
+import com.quanovia.instakash.screens.base.BaseViewModelMvvm
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertThrows
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,11 +23,17 @@ class RepoManagerTest {
     }
 
     @Test
-    fun unknownTokenOnAnAuthenticatedPathThrowsInvalidInputException() {
-        val repoManager = RepoManager(RuntimeEnvironment.getApplication())
-        repoManager.getNetworkConfig().headers["Authorization"] = "Bearer not-issued"
-        val api = repoManager.createApi("https://mobile-backend.example/", AuthApi::class.java)
+    fun aTokenTheServerNeverIssuedEndsTheSession() {
+        val model = BaseViewModelMvvm(RepoManager(RuntimeEnvironment.getApplication()))
+        model.repoManager.preferences.saveToken("never-issued")
+        model.setDefaultHeaders()
 
-        assertThrows(InvalidInputException::class.java) { runBlocking { api.getProfile() } }
+        val failure = runBlocking { runCatching { HomeRepository(model.apiService, model).getFirebaseAuthToken() } }
+            .exceptionOrNull()!!
+        model.handleError(failure, UiState(RequestState.ERROR))
+
+        assertTrue(failure is InvalidInputException)
+        assertEquals(RequestState.ERROR, model.stateLiveData.value!!.state)
+        assertEquals("Session expired please login again.", model.stateLiveData.value!!.message)
     }
 }
