@@ -12,6 +12,7 @@ import com.quanovia.instakash.data.api.response.AppPropertiesResponse
 import com.quanovia.instakash.data.api.response.BugReportCategoriesResponse
 import com.quanovia.instakash.data.api.response.ClearPaymentResponse
 import com.quanovia.instakash.data.api.response.CompleteTaskRequest
+import com.quanovia.instakash.data.api.response.CompleteTestTaskRequest
 import com.quanovia.instakash.data.api.response.CompletedTasksByTypeResponse
 import com.quanovia.instakash.data.api.response.CompletedTasksResponse
 import com.quanovia.instakash.data.api.response.ErrorsResponse
@@ -23,6 +24,7 @@ import com.quanovia.instakash.data.api.response.MinUserBalanceResponse
 import com.quanovia.instakash.data.api.response.PaymentEarningsResponse
 import com.quanovia.instakash.data.api.response.PaymentsHistoryResponse
 import com.quanovia.instakash.data.api.response.ReviewedErrorListResponse
+import com.quanovia.instakash.data.api.response.SubmitQuizResponse
 import com.quanovia.instakash.data.api.response.TaskRatesResponse
 import com.quanovia.instakash.data.api.response.TaskTimeoutsResponse
 import com.quanovia.instakash.data.api.response.TasksResponse
@@ -90,6 +92,9 @@ interface AuthApi : AccountApi {
 
     @GET("api/quiz")
     suspend fun getTestTask(): ApiResponse<TestTasksResponse>
+
+    @POST("api/quiz")
+    suspend fun submitTestTask(@Body request: CompleteTestTaskRequest): ApiResponse<SubmitQuizResponse>
 
     @GET("api/tasks/completed")
     suspend fun getCompletedTasks(): ApiResponse<CompletedTasksResponse>
