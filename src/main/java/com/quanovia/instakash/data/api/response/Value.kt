@@ -1,8 +1,8 @@
 package com.quanovia.instakash.data.api.response
 
 /**
- * The answer given to one quiz task, wrapped as the server expects it under fieldVerifiedValue.
+ * Wrapper around one quiz answer's values, as FieldOriginalValue wraps the task's own.
  */
 data class Value(
-    val value: ValueResponse
+    val value: ValueResponse? = null
 )

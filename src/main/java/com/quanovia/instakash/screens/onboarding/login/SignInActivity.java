@@ -8,16 +8,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 import com.quanovia.instakash.screens.dashboard.landingscreen.HomeActivity;
 
 import java.util.LinkedHashMap;
 
-import unnamed.ActivityNavigator;
-import unnamed.AppContextHolder;
 import unnamed.DefaultConstructorMarker;
-import unnamed.FirebaseAuthProvider;
 import unnamed.Intrinsics;
 import unnamed.ViewDataBindingBase;
 
@@ -26,7 +24,7 @@ public final class SignInActivity extends BaseActivityMvvm<ViewDataBindingBase, 
 
     public static final void observeSignInToken$lambda0(SignInActivity this$0, String token) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FirebaseAuthProvider.getAuth(AppContextHolder.context).signInWithCustomToken(token)
+        FirebaseAuth.getInstance().signInWithCustomToken(token)
                 .addOnCompleteListener(this$0, task -> {
                     SignInActivity.observeSignInToken$lambda0$lambda1(this$0, task);
                 });
@@ -41,7 +39,7 @@ public final class SignInActivity extends BaseActivityMvvm<ViewDataBindingBase, 
             Log.e("observerFirebaseAuth", "auth failed");
         }
         this$0.hideLoading();
-        ActivityNavigator.instance.navigateTo(this$0, HomeActivity.class, null, 2, null);
+        this$0.navigate(HomeActivity.class, null);
     }
 
     public final void observeSignInToken() {
@@ -70,7 +68,7 @@ public final class SignInActivity extends BaseActivityMvvm<ViewDataBindingBase, 
             Intrinsics.checkNotNullExpressionValue(
                     str,
                     "mPrefs.getString(PREF_PARAM_INVITELINK, \"\")!!");
-            it.setInviteCode(str);
+            it.setInviteLink(str);
         }
         mPrefs.edit().remove("pref_param_invitelink").apply();
         SignInViewModel it2 = getModel();
