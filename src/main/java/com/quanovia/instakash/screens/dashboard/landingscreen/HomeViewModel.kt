@@ -32,7 +32,7 @@ import unnamed.Version
  * Results with a code of -1 are treated as success throughout; failures surface via handleError
  * with an ERROR UiState.
  */
-class HomeViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager = repoManager) {
+class HomeViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager) {
     private val tag = "HomeViewModel"
     private val homeRepository by lazy { HomeRepository(apiService, this) }
     val authTokenLiveData = MutableLiveData<String>()
@@ -50,7 +50,7 @@ class HomeViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager = 
         reviewErrorList()
     }
     fun reviewErrorList() {
-        val uiState: UiState<Unit> =
+        val uiState: UiState =
             UiState(RequestState.LOADING)
         postState(uiState)
         val request = ReviewedErrorListResponse(false,errorList)
@@ -64,7 +64,7 @@ class HomeViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager = 
                 repoManager.prefs.remove("error_list")
             }
             result.exceptionOrNull()?.let {
-                uiState.setState(RequestState.ERROR)
+                uiState.updateState(RequestState.ERROR)
                 handleError(it, uiState)
             }
         }
@@ -116,7 +116,7 @@ class HomeViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager = 
                 }
             }
             result.exceptionOrNull()?.let {
-                val uiState: UiState<Unit> =
+                val uiState: UiState =
                     UiState(RequestState.ERROR)
                 handleError(it, uiState)
 
@@ -153,7 +153,7 @@ class HomeViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager = 
                 shareInvite(instkashUrl, instakashDomianUri,msg,title)
             }
             result.exceptionOrNull()?.let {
-                val uiState: UiState<Unit> =
+                val uiState: UiState =
                     UiState(RequestState.ERROR)
                 handleError(it, uiState)
             }
@@ -206,7 +206,7 @@ class HomeViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager = 
             }
 
             result.exceptionOrNull()?.let {
-                val uiState: UiState<Unit> =
+                val uiState: UiState =
                     UiState(RequestState.ERROR)
                 handleError(it, uiState)
             }
