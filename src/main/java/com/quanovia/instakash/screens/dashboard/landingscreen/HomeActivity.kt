@@ -136,7 +136,7 @@ class HomeActivity : BaseActivityMvvm<HomeBinding, HomeViewModel>() {
         // With no signed-in user, the version check waits until the login flow emits an auth token
         // and authentication succeeds (see observeAuthToken).
         if (FirebaseAuth.getInstance().currentUser != null) {
-            viewModel?.checkAppVersion(this@HomeActivity.packageManager.getPackageInfo(this@HomeActivity.packageName, 0).versionName)
+            viewModel?.checkAppVersion(this@HomeActivity.packageManager.getPackageInfo(this@HomeActivity.packageName, 0).versionName!!)
         } else {
             viewModel?.fetchFirebaseAuth()
             observeAuthToken()
@@ -234,7 +234,7 @@ class HomeActivity : BaseActivityMvvm<HomeBinding, HomeViewModel>() {
 
     fun setupToolbarAndDrawer() {
         val navHeaderView = navigationView.getHeaderView(0)
-        val imgVwBack = navHeaderView.findViewById<ImageView>(R.id.imgVwback)
+        val imgVwBack = navHeaderView.findViewById<ImageView>(R.id.imgVwback)!!
         imgVwBack.setOnClickListener { drawerLayout.closeDrawer(Gravity.START) }
         txtVwVersion.text = java.lang.String.format(getString(R.string.version), "3.0.0.11")
         setSupportActionBar(toolbar)
@@ -256,7 +256,7 @@ class HomeActivity : BaseActivityMvvm<HomeBinding, HomeViewModel>() {
                 for (index in 0 until menu.size()) {
                     val item = menu.getItem(index)
                     item.setActionView(R.layout.nav_menu_item)
-                    val txtVwMenu = item.actionView.findViewById<AppCompatTextView>(R.id.navItemText)
+                    val txtVwMenu = item.actionView!!.findViewById<AppCompatTextView>(R.id.navItemText)!!
 
                     // Relies on the drawer menu order matching home_nav_menu_items and on
                     // navItemIndex (3) being the invite entry. An array shorter than the menu
@@ -329,7 +329,7 @@ class HomeActivity : BaseActivityMvvm<HomeBinding, HomeViewModel>() {
             authManager.signInWithCustomToken(it).addOnCompleteListener(this@HomeActivity) {
                 if (it.isSuccessful) {
                     val packageInfo = this@HomeActivity.packageManager.getPackageInfo(this@HomeActivity.packageName, 0)
-                    viewModel?.checkAppVersion(packageInfo.versionName)
+                    viewModel?.checkAppVersion(packageInfo.versionName!!)
                 } else {
                     Log.e(logTag, "auth failed");
                 }
