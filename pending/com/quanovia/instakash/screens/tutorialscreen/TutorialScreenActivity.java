@@ -1,5 +1,5 @@
-/* Build scaffold, not app code: holds the name TutorialScreenActivity until issue 14 brings the tutorial screen into
-   the build (the stats tab opens it for an ACTIVATED user). Delete this file then. */
+/* Build scaffold, not app code: holds the name TutorialScreenActivity until issue 13 brings the tutorial screen into
+   the build (SignInViewModel's OpenTutorialAction routes to it). Delete this file then. */
 package com.quanovia.instakash.screens.tutorialscreen;
 
 import androidx.appcompat.app.AppCompatActivity;

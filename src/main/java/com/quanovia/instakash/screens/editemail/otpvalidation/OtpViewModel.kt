@@ -69,14 +69,14 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
         // Closing with "No changes have been made" happens only when the input is invalid and the
         // countdown has ended; otherwise the press is only tracked.
         if (!isInputValid && !isTimerActive) {
-            messageEvents.sendEvent {
+            messageEvents.send {
                 it.close()
             }
-            loadingEvents.sendEvent {
+            loadingEvents.send {
                 it.showMessage("No changes have been made")
             }
         } else {
-            messageEvents.sendEvent {
+            messageEvents.send {
                 it.trackEvent("edit phone number page", "back pressed", "backpressed")
             }
         }
@@ -98,7 +98,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
         val res = Event<RequestState>(RequestState.LOADING)
         viewModelScope.launch {
             kotlin.runCatching {
-                repository.updateProfile(update)
+                repository.updateResponseApiHIt(update)
             }.onSuccess {
                 if (it?.code == -1) {
                     updateProfileLocal()
@@ -111,7 +111,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                 }
             }.onFailure {
                 handleError(it, Event(RequestState.ERROR))
-                messageEvents.sendEvent { progressHandler: BaseMessageNavigator -> progressHandler.close() }
+                messageEvents.send { progressHandler: BaseMessageNavigator -> progressHandler.close() }
             }
         }
     }
@@ -125,7 +125,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
         postState(res)
         viewModelScope.launch {
             kotlin.runCatching {
-                repository.validateOtp(individualID, otp,verificationType)
+                repository.otpValidation(otp, individualID, verificationType)
             }.onSuccess {
                 // A response code of -1 marks success
                 if (it?.code == -1) {
@@ -139,7 +139,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                 postState(res)
             }.onFailure {
                 handleError(it, Event(RequestState.ERROR))
-                messageEvents.sendEvent { progressHandler: BaseMessageNavigator -> progressHandler.close() }
+                messageEvents.send { progressHandler: BaseMessageNavigator -> progressHandler.close() }
             }
         }
     }
@@ -148,10 +148,10 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
         val res = Event<RequestState>(RequestState.LOADING)
         viewModelScope.launch {
             kotlin.runCatching {
-                repository.requestOtp(contact, verificationType)
+                repository.getOtpForValidation(contact, verificationType)
             }.onSuccess {
                 if (it?.code == -1) {
-                    loadingEvents.sendEvent { progressHandler: BaseLoadingNavigator -> progressHandler.showMessage("OTP re-sent") }
+                    loadingEvents.send { progressHandler: BaseLoadingNavigator -> progressHandler.showMessage("OTP re-sent") }
                     // A successful resend restarts the 30-second countdown and disables resend
                     // again until it ends.
                     startTimer()
@@ -167,10 +167,13 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                 postState(res)
             }.onFailure {
                 handleError(it, Event(RequestState.ERROR))
-                messageEvents.sendEvent { progressHandler: BaseMessageNavigator -> progressHandler.close() }
+                messageEvents.send { progressHandler: BaseMessageNavigator -> progressHandler.close() }
             }
         }
     }
+
+    /** Leaving without saving stops the countdown. */
+    fun onChangesDiscarded() = cancelJobs()
 
     fun onResendClicked(view: View) {
         resendOtp()
@@ -217,7 +220,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
         val res = Event<RequestState>(RequestState.LOADING)
         viewModelScope.launch {
             kotlin.runCatching {
-                repository.getMyProfile()
+                repository.profileResponseApiHIt()
             }.onSuccess {
                 // Both a -1 code and a non-null body are required; a -1 code with no data is
                 // treated as an error.
@@ -225,13 +228,13 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                     Log.i(TAG,"response"+it.data)
                     val user = UserMapper.fromMyProfileResponse(it.data!!)
                     viewModelStateHolder?.onProfileLoaded(user)
-                    loadingEvents.sendEvent{
+                    loadingEvents.send{
                         it.showMessage(" Changes have been made successfully.")
                     }
                     // The countdown is stopped before the screen finishes with RESULT_OK, so it
                     // does not keep updating the finished screen.
                     cancelJobs()
-                    messageEvents.sendEvent {
+                    messageEvents.send {
                         it.finishWithResult(Activity.RESULT_OK)
                     }
                     res.updateState(RequestState.IDLE)
@@ -249,8 +252,8 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
         }
     }
     private fun buildUpdateRequest(): UpdateProfileRequest {
-        val name = userProfile?.name
-        val lastName = userProfile?.surname
+        val name = userProfile?.firstName
+        val lastName = userProfile?.lastName
         // verificationType decides which field takes the newly verified contact. The other field,
         // and all remaining fields, come from the saved profile and are null when no profile was
         // saved.
@@ -262,14 +265,11 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
             OtpChannel.SMS.value -> contact
             else -> userProfile?.phone
         }
-        val address = userProfile?.address
         return UpdateProfileRequest(
             email = email,
-            name = name,
-            surname = lastName,
-            phone = phone,
-            userId = userProfile?.userId,
-            address = address
+            firstName = name,
+            lastName = lastName,
+            cellPhoneNumber = phone
 
         )
     }
