@@ -75,7 +75,7 @@ class AccountFragment : BaseMvvmFragment<AccountPageFragmentBinding, AccountView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<AppCompatTextView>(R.id.txtvw_version_number).text =
+        requireView().findViewById<AppCompatTextView>(R.id.txtvw_version_number)!!.text =
             String.format(getString(R.string.version), "3.0.0.11")
 
     }

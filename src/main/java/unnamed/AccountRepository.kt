@@ -11,6 +11,6 @@ class AccountRepository constructor(
      * No loader flag is passed, so apiOutputHit's default applies.
      */
     suspend fun profileDetails(): ApiResult<GetMyProfileResponse> {
-        return apiOutputHit { api.getMyProfile() }
+        return apiOutputHit({ api.getMyProfile() })
     }
 }

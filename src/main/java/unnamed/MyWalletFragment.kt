@@ -36,7 +36,7 @@ class MyWalletFragment : BaseMvvmFragment<FragmentMyWalletBinding, MyWalletViewM
     }
 
     private fun onBalanceToggleClick(view: View) {
-        val layout = requireView().findViewById(R.id.layoutTaskDetail) as ConstraintLayout
+        val layout = requireView().findViewById<View>(R.id.layoutTaskDetail) as ConstraintLayout
         if (layout.visibility == View.VISIBLE) {
             LayoutAnimator().collapse(layout)
 
@@ -52,11 +52,11 @@ class MyWalletFragment : BaseMvvmFragment<FragmentMyWalletBinding, MyWalletViewM
     }
 
     private fun showBalanceLabel() {
-        (requireView().findViewById(R.id.txtVwAShowBalanceDetails) as AppCompatTextView).text = getString(R.string.show_balance_details)
+        (requireView().findViewById<View>(R.id.txtVwAShowBalanceDetails) as AppCompatTextView).text = getString(R.string.show_balance_details)
     }
 
     private fun hideBalanceLabel() {
-        (requireView().findViewById(R.id.txtVwAShowBalanceDetails) as AppCompatTextView).text = getString(R.string.hide_balance_details)
+        (requireView().findViewById<View>(R.id.txtVwAShowBalanceDetails) as AppCompatTextView).text = getString(R.string.hide_balance_details)
     }
 
     private fun onPaymentTypeChanged(group: RadioGroup, checkedId: Int) {
@@ -67,7 +67,7 @@ class MyWalletFragment : BaseMvvmFragment<FragmentMyWalletBinding, MyWalletViewM
     }
 
     private fun setupBalanceToggle() {
-        (requireView().findViewById(R.id.txtVwAShowBalanceDetails) as AppCompatTextView).setOnClickListener { view:View-> onBalanceToggleClick(view) }
+        (requireView().findViewById<View>(R.id.txtVwAShowBalanceDetails) as AppCompatTextView).setOnClickListener { view:View-> onBalanceToggleClick(view) }
     }
 
 
@@ -116,7 +116,7 @@ class MyWalletFragment : BaseMvvmFragment<FragmentMyWalletBinding, MyWalletViewM
     }
 
     private fun setupPaymentRadioGroup() {
-        (requireView().findViewById(R.id.paymentRadioGroup) as RadioGroup).setOnCheckedChangeListener { group, checkedId ->  onPaymentTypeChanged(group, checkedId)  }
+        (requireView().findViewById<View>(R.id.paymentRadioGroup) as RadioGroup).setOnCheckedChangeListener { group, checkedId ->  onPaymentTypeChanged(group, checkedId)  }
     }
 
     fun refreshWallet() {
@@ -143,7 +143,7 @@ class MyWalletFragment : BaseMvvmFragment<FragmentMyWalletBinding, MyWalletViewM
     }
 
     private fun setupValueWatcher() {
-        (requireView().findViewById(R.id.value_editText) as AppCompatEditText).addTextChangedListener(object: TextWatcher{
+        (requireView().findViewById<View>(R.id.value_editText) as AppCompatEditText).addTextChangedListener(object: TextWatcher{
             override fun afterTextChanged(s: Editable) {
 
 
@@ -155,7 +155,7 @@ class MyWalletFragment : BaseMvvmFragment<FragmentMyWalletBinding, MyWalletViewM
 
                 // Typing shows the save button only while the "when it reaches" option is checked.
                 // This needs the host to be HomeActivity.
-                if((requireView().findViewById(R.id.whenItReaches_radioButton) as RadioButton).isChecked)
+                if((requireView().findViewById<View>(R.id.whenItReaches_radioButton) as RadioButton).isChecked)
                     (getLifecycleActivity() as HomeActivity).showSaveButton(null)
             }
         })

@@ -1,8 +1,11 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import java.util.regex.Pattern
 
-/** String helpers: pattern checks, amounts, masking, and keys that the Realtime Database accepts. */
+/** String helpers: pattern checks, amounts, masking, keys that the Realtime Database accepts, the clipboard. */
 object RegexUtils {
 
     /** True when the whole of value matches regex. */
@@ -37,4 +40,11 @@ object RegexUtils {
 
     @JvmStatic
     fun sanitizeKey(value: String): String = toFirebaseKey(value)
+
+    /** Puts value on the clipboard. */
+    @JvmStatic
+    fun clip(value: String) {
+        val clipboard = AppHolder.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("user id", value))
+    }
 }

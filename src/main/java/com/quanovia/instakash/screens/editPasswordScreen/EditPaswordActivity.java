@@ -36,7 +36,7 @@ extends BaseActivityMvvm<AccountEditPasswordBinding, EditPasswordViewModel> {
     }
 
     @Override
-    public int getBindingVariableId() {
+    public int getVariableId() {
         return 83;
     }
 
@@ -63,7 +63,7 @@ extends BaseActivityMvvm<AccountEditPasswordBinding, EditPasswordViewModel> {
             String forSection = this.getString(R.string.edit_pass_msg);
             // The dialog text comes from save_dialog_heading and save_dialog_desc; these three
             // strings go unused there.
-            this.showSaveConfirmation(title, msg, forSection);
+            this.showAlert(title, msg, forSection);
             return;
         }
         this.closeScreen();
@@ -79,7 +79,7 @@ extends BaseActivityMvvm<AccountEditPasswordBinding, EditPasswordViewModel> {
     }
 
     @Override
-    public void showSaveConfirmation(String title, String msg, String forSection) {
+    public void showAlert(String title, String msg, String forSection) {
         MessageDialog messageDialog = new MessageDialog();
         String heading = this.getString(R.string.save_dialog_heading);
         String description = this.getString(R.string.save_dialog_desc);
@@ -108,6 +108,6 @@ extends BaseActivityMvvm<AccountEditPasswordBinding, EditPasswordViewModel> {
                 EditPaswordActivity.this.finish();
             }
         }
-        MessageDialog.showDefaults$default(messageDialog, this, heading, description, dismissCallback, new DiscardChangesCallback(), EditPasswordCancelCallback.INSTANCE, this.getString(R.string.continue_edit), this.getString(R.string.ok), null, false, false, false, 3328, null);
+        MessageDialog.show$default(messageDialog, this, heading, description, dismissCallback, new DiscardChangesCallback(), EditPasswordCancelCallback.INSTANCE, this.getString(R.string.continue_edit), this.getString(R.string.ok), null, false, false, false, 3328, null);
     }
 }

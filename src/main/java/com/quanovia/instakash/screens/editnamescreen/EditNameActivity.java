@@ -66,7 +66,7 @@ public final class EditNameActivity extends BaseActivityMvvm<AccountEditProfileN
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.edit_name_desc)");
                 String string3 = getString(R.string.edit_name_msg);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.edit_name_msg)");
-                showSaveDialog(string, string2, string3);
+                showAlert(string, string2, string3);
                 return;
             }
             closeScreen();
@@ -74,7 +74,7 @@ public final class EditNameActivity extends BaseActivityMvvm<AccountEditProfileN
     }
 
     @Override
-    public void showSaveDialog(String title, String msg, String forSection) {
+    public void showAlert(String title, String msg, String forSection) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(forSection, "forSection");

@@ -67,15 +67,14 @@ class EditNameViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
     }
 
     /**
-     * Only the names come from the form; email, city and phone are copied from the saved profile,
-     * so the request carries their current values.
+     * Only the names come from the form; email and phone are copied from the saved profile, so
+     * the request carries their current values.
      */
     private fun buildUpdateRequest(): UpdateProfileRequest {
         return UpdateProfileRequest(
             firstName = editNameForm.firstName,
             lastName = editNameForm.lastName,
             email = userProfile?.email,
-            city = userProfile?.city,
             cellPhoneNumber = userProfile?.phone,
         )
     }
@@ -138,7 +137,7 @@ class EditNameViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
                         // The result code -1 reaches the screen only after the reloaded profile
                         // has been passed to the state holder.
                         messageEvents.sendEvent { showResultCode(resultCode = -1) }
-                        accountForm.profileResponse = response.data!!
+                        accountForm.setProfileResponse(response.data!!)
                     } else {
                         event.apply {
                             state = RequestState.ERROR

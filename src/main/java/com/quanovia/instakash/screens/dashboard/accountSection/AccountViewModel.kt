@@ -2,6 +2,7 @@ package com.quanovia.instakash.screens.dashboard.accountSection
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import com.google.firebase.database.DatabaseReference
 import com.quanovia.base.components.RequestState
 import com.quanovia.instakash.data.api.response.GetMyProfileResponse
 import com.quanovia.instakash.data.mapper.UserMapper
@@ -9,7 +10,6 @@ import com.quanovia.instakash.screens.base.BaseViewModelMvvm
 import com.quanovia.instakash.screens.dashboard.accountSection.models.AccountForm
 import kotlinx.coroutines.launch
 import unnamed.AccountRepository
-import unnamed.DataCollection
 import unnamed.Event
 import unnamed.RegexUtils
 import unnamed.RepoManager
@@ -23,7 +23,7 @@ class AccountViewModel(
     /**
      * Lazy, so the "users" child collection is only resolved on first access.
      */
-    val usersCollection: DataCollection by lazy { firebaseDatabase.childCollection("users") }
+    val usersCollection: DatabaseReference by lazy { firebaseDatabase.getReference("users") }
     val profileService by lazy { AccountRepository(apiService, this) }
 
     var userProfile: UserProfile? = null
@@ -47,7 +47,7 @@ class AccountViewModel(
                 // an error.
                 if (response != null && response.resultCode == -1 && response.body != null) {
                     (response.body as GetMyProfileResponse?)?.run {
-                        accountForm.profileResponse = this
+                        accountForm.setProfileResponse(this)
 
                         // The profile is replaced and posted only when a saved user already
                         // existed; otherwise only the form is updated.

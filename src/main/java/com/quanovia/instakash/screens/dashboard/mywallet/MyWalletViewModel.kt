@@ -59,7 +59,7 @@ class MyWalletViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
 
     fun onBonusInfoClick(view: View){
         messageEvents.sendEvent {
-            showDialog(tag = "bonus_info_dialog")
+            showDialog(key = "bonus_info_dialog")
         }
     }
 
@@ -76,7 +76,7 @@ class MyWalletViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
                     uiState.state = RequestState.IDLE
                     messageEvents.sendEvent {
                         baseResponse.data?.message?.let {
-                            showDialog(message = it)
+                            showDialog(data = it)
                         }
                     }
                 } else {
@@ -247,7 +247,7 @@ class MyWalletViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
 
     fun onModalClick(view: View) {
         messageEvents.sendEvent {
-            showDialog(tag = "modal")
+            showDialog(key = "modal")
         }
     }
 
@@ -260,7 +260,7 @@ class MyWalletViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
 
     fun onPaidDateClick(view: View) {
         messageEvents.sendEvent {
-            showDialog(tag = "paid_date_modal")
+            showDialog(key = "paid_date_modal")
         }
     }
 

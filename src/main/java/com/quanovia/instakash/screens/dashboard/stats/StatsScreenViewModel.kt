@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
-import unnamed.DatabaseReference
-import unnamed.FirebaseDatabase
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.quanovia.base.components.RequestState
 import com.quanovia.instakash.data.api.response.AllowableScoreResponse
@@ -141,7 +141,7 @@ class StatsScreenViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMan
                         // pref_blacklist_dialog_shown when the lockout is gone.
                         if (!repoManager.prefs.getBoolean("pref_blacklist_dialog_shown"))
                             messageEvents.sendEvent{
-                                showDialog(show__dialog = "key_blocklist")
+                                showDialog(key = "key_blocklist")
                             }
                         repoManager.prefs.put("pref_blacklist_dialog_shown",true)
 
@@ -215,7 +215,7 @@ class StatsScreenViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMan
             // gesture, so the modal opens once per touch.
             if (event.action == MotionEvent.ACTION_DOWN) {
                 messageEvents.sendEvent {   // To Open Trend Info Modal
-                    showDialog(show__dialog = "trend_modal")
+                    showDialog(key = "trend_modal")
                 }
             }
         }
@@ -227,7 +227,7 @@ class StatsScreenViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMan
         if (event != null) {
             if (event.action == MotionEvent.ACTION_DOWN) {
                 messageEvents.sendEvent {   // To Open Info Modal
-                    showDialog(show__dialog = "info_modal")
+                    showDialog(key = "info_modal")
                 }
             }
         }
@@ -237,7 +237,7 @@ class StatsScreenViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMan
 
     fun onUserStatusClicked(view: View) {
         messageEvents.sendEvent{
-            showDialog(show__dialog = "user_status")
+            showDialog(key = "user_status")
         }
     }
 
@@ -298,7 +298,7 @@ class StatsScreenViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMan
             val term= it.value
             if (term != null) {
                 messageEvents.sendEvent{
-                    showDialog(show__dialog = "tnc", data = term)
+                    showDialog(key = "tnc", data = term)
                 }
             }
 
