@@ -164,6 +164,23 @@ public final class BackendServer {
         return task;
     }
 
+    /** A task this user solved at the given time; a correct one earns the task type's rate. */
+    public synchronized void seedSolved(String phone, String taskDefinitionKey, boolean correct, long time) {
+        Submission s = new Submission();
+        User user = usersByPhone.get(phone);
+        s.userLogin = user.login;
+        s.taskId = "solved-" + nextId++;
+        s.taskDefinitionKey = taskDefinitionKey;
+        s.correct = correct;
+        s.time = time;
+        submissions.add(s);
+        if (correct) user.totalEarnings += rates.getOrDefault(taskDefinitionKey, 0.0);
+    }
+
+    public synchronized void seedPaid(String phone, double paid) {
+        usersByPhone.get(phone).totalPaid = paid;
+    }
+
     public synchronized void addFeedbackCategory(int id, String name) {
         feedbackCategories.put(id, name);
     }
@@ -498,8 +515,8 @@ public final class BackendServer {
                 return Map.of("status", "SUCCESS", "message", "Payment of " + balance + " requested");
             }
             case "POST api/payments/frequency":
-                me.paymentFrequency = q.get("frequency");
-                if (q.get("providerId") != null) me.paymentProviderId = q.get("providerId");
+                // VALUED keeps the amount it pays at, as "VALUED:500".
+                me.paymentFrequency = q.get("amount") == null ? q.get("frequency") : q.get("frequency") + ":" + q.get("amount");
                 return null;
             case "GET api/properties/min-user-balance":
             case "GET api/properties/min-valued-payment": {

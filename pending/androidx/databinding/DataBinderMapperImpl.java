@@ -19,6 +19,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_splash && "layout/activity_splash_0".equals(tag)) {
             return new SplashBinding2(component, view);
         }
+        // the tabs and the edit-name and change-password screens (issues 9, 10, 11)
+        if (layoutId == R.layout.fragment_stats_screen && "layout/fragment_stats_screen_0".equals(tag)) {
+            return new unnamed.StatsScreenFragmentBinding(component, view);
+        }
+        if (layoutId == R.layout.e_stats_task_error_balance && "layout/e_stats_task_error_balance_0".equals(tag)) {
+            return new unnamed.TaskErrorBalanceBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_mywallet && "layout/fragment_mywallet_0".equals(tag)) {
+            return new unnamed.PaymentDetailsBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_account_page && "layout/fragment_account_page_0".equals(tag)) {
+            return new unnamed.FragmentBinding(component, view);
+        }
+        if (layoutId == R.layout.account_edit_profile_name && "layout/account_edit_profile_name_0".equals(tag)) {
+            return new unnamed.EditNameBinding(component, view);
+        }
+        if (layoutId == R.layout.account_edit_password && "layout/account_edit_password_0".equals(tag)) {
+            return new unnamed.AccountEditPasswordBinding(component, view);
+        }
         return null;
     }
 

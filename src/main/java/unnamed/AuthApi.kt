@@ -135,7 +135,7 @@ interface AuthApi : AccountApi {
 
     @POST("api/payments/frequency")
     suspend fun savePaymentFrequency(
-        @Query("frequency") frequency: String, @Query("providerId") providerId: String?
+        @Query("frequency") frequency: String, @Query("amount") amount: String?
     ): ApiResponse<Void>
 
     @GET("api/errors")
