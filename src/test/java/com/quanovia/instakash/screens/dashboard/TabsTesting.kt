@@ -22,7 +22,7 @@ object TabsTesting {
         val backend = BackendServer.start().also { it.seedDefaults() }
         System.setProperty("instakash.baseUrl", backend.baseUrl())
         backend.seedUser(PHONE, PASSWORD, true).apply {
-            firstName = "Asha"; lastName = "Rao"; email = "asha@mail.example"; paymentFrequency = "WEEKLY"
+            firstName = "Asha"; lastName = "Rao"; email = "asha@mail.example"; paymentFrequency = "WEEKLY"; status = "ACTIVE"
         }
         val user = UserMapper.fromMyProfileResponse(GetMyProfileResponse(login = PHONE, firstName = "Asha",
             lastName = "Rao", cellPhoneNumber = PHONE, activated = true))
