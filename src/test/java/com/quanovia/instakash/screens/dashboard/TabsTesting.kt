@@ -2,12 +2,12 @@ package com.quanovia.instakash.screens.dashboard
 
 import android.content.Context
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import backend.BackendServer
 import com.google.gson.Gson
 import com.quanovia.instakash.data.api.response.GetMyProfileResponse
 import com.quanovia.instakash.data.mapper.UserMapper
+import com.quanovia.instakash.screens.dashboard.landingscreen.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,7 +39,7 @@ object TabsTesting {
     fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("app", Context.MODE_PRIVATE)
 
     fun <F : Fragment> host(fragment: F): F {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         settle()
         return fragment
