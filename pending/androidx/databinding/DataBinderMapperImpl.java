@@ -7,7 +7,11 @@ import android.view.View;
 
 import com.quanovia.instakash.R;
 
+import unnamed.SolveTaskBinding;
 import unnamed.SplashBinding2;
+import unnamed.TutorialFinalPageBinding;
+import unnamed.TutorialFragmentBinding;
+import unnamed.TutorialScreenBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     DataBinderMapperImpl() {
@@ -18,6 +22,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object tag = view.getTag();
         if (layoutId == R.layout.activity_splash && "layout/activity_splash_0".equals(tag)) {
             return new SplashBinding2(component, view);
+        }
+        if (layoutId == R.layout.activity_solve_task && "layout/activity_solve_task_0".equals(tag)) {
+            return new SolveTaskBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_test_result && "layout/activity_test_result_0".equals(tag)) {
+            return new TutorialFinalPageBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_tutorial_screen && "layout/activity_tutorial_screen_0".equals(tag)) {
+            return new TutorialScreenBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_tutorial && "layout/fragment_tutorial_0".equals(tag)) {
+            return new TutorialFragmentBinding(component, view);
         }
         return null;
     }

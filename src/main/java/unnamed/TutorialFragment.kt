@@ -26,14 +26,14 @@ class TutorialFragment : BaseMvvmFragment<PhotoViewerBinding, TutorialFragmentVi
 
     private var listener: TutorialListener? = null
 
-    override val viewModelClass: Class<TutorialFragmentViewModel>
-        get() = TutorialFragmentViewModel::class.java
+    override fun getViewModelClass(): Class<TutorialFragmentViewModel> =
+        TutorialFragmentViewModel::class.java
 
-    override val viewModelVariableId: Int
-        get() = 83
+    override fun getViewModelVariableId(): Int =
+        83
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tutorial
+    override fun getLayoutId(): Int =
+        R.layout.fragment_tutorial
 
     private fun onNextClicked(view: View) {
         // The host gets isLast and chooses between advancing and finishing.

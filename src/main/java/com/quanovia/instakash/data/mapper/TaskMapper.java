@@ -17,7 +17,7 @@ public final class TaskMapper {
     /**
      * The field type defaults to TEXT when the task definition key matches none of the known keys.
      */
-    public final VerifyTask fromTaskResponse(TasksResponse task) {
+    public static VerifyTask fromTaskResponse(TasksResponse task) {
         VerifyFieldType fieldType = VerifyFieldType.TEXT;
         // A null key matches no branch and so also ends as TEXT.
         if (VERIFY_AMOUNT_FIELD.equals(task.getMicroTaskRecord().getTaskDefinitionKey())) {

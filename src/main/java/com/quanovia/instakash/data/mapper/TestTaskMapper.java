@@ -17,7 +17,7 @@ public final class TestTaskMapper {
      * A null amount string stays null. A non-numeric one throws NumberFormatException. The field
      * type is passed as null and the unreadable flag as false.
      */
-    private final VerifyTask fromTestTasksRecord(TestTasksRecord task) {
+    private static VerifyTask fromTestTasksRecord(TestTasksRecord task) {
         String amount = task.getFieldOriginalValue().getValue().getAmount();
         return new VerifyTask(String.valueOf(task.getId()), task.getImage(),
                 task.getFieldOriginalValue().getValue().getTxnDate(),
@@ -30,7 +30,7 @@ public final class TestTaskMapper {
      * Null gives null, not an empty list. An empty quiz gives an empty list. Task order follows
      * the quiz order.
      */
-    public final List<VerifyTask> fromTasksResponse(TestTasksResponse response) {
+    public static List<VerifyTask> fromTasksResponse(TestTasksResponse response) {
         if (response == null) {
             return null;
         }

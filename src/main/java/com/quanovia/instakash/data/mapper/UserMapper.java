@@ -13,7 +13,7 @@ public final class UserMapper {
      * Maps the profile fields one to one. The fixed values 0L, false and 0.0 in the call below are
      * passed in place of response data.
      */
-    public final UserProfile fromMyProfileResponse(GetMyProfileResponse user) {
+    public static UserProfile fromMyProfileResponse(GetMyProfileResponse user) {
         String email = user.getEmail();
         String firstName = user.getFirstName();
         String lastName = user.getLastName();

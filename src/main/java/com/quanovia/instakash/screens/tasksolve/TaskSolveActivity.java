@@ -23,7 +23,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.ActivityBinding;
-import unnamed.ActivityNavigator;
 import unnamed.Task;
 import unnamed.FullScreenDialog;
 import unnamed.Function0;
@@ -90,7 +89,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
 
         // The toolbar setup receives the negated blacklist flag. The remaining arguments are left
         // to their defaults.
-        BaseActivityMvvm.setupToolbar$default(this, evaluatingToolbar, null, !this.blacklistFlow, 2, null);
+        BaseActivityMvvm.setupToolbarWithDefaults(this, evaluatingToolbar, null, !this.blacklistFlow, 2, null);
 
         TaskSolveViewModel model1 = this.getModel();
         if (model1 != null) {
@@ -188,7 +187,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
      * Static accessors for the nested action classes below.
      */
     public static final ProfileCallback getSessionManager(TaskSolveActivity activity) {
-        return activity.getProfileCallback();
+        return activity.getStateHolder();
     }
 
     public static final void setDialogShown(TaskSolveActivity activity, boolean shown) {
@@ -265,7 +264,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
     }
 
     public final void openErrorsList() {
-        ErrorsListActivity.Companion.start(this);
+        ErrorsListActivity.launcher.start(this);
     }
 
     /**
@@ -380,7 +379,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
      * Opens the errors list and then finishes, so the list replaces this screen.
      */
     private static final class ConfirmBlocklistAction
-            extends Lambda
+            extends Lambda<Unit>
             implements Function0<Unit> {
         private final TaskSolveActivity activity;
 
@@ -406,7 +405,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
      * Finishes without opening the errors list.
      */
     private static final class CancelBlocklistAction
-            extends Lambda
+            extends Lambda<Unit>
             implements Function0<Unit> {
         private final TaskSolveActivity activity;
 
@@ -450,7 +449,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
         );
     }
 
-    private static final class ConfirmInvalidAction extends Lambda
+    private static final class ConfirmInvalidAction extends Lambda<Unit>
             implements Function0<Unit> {
 
         private final TaskSolveActivity activity;
@@ -466,7 +465,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
             TaskSolveViewModel model = this.activity.getModel();
             if (model != null) {
                 // Submits with default arguments, then stops the task. The activity stays open.
-                TaskSolveViewModel.submitTask$default(model, null, null, null, false, 8, null);
+                model.submitTask(null, null, null, false);
             }
 
             TaskSolveViewModel model1 = this.activity.getModel();
@@ -483,7 +482,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
 
     }
 
-    private static final class CancelInvalidAction extends Lambda
+    private static final class CancelInvalidAction extends Lambda<Unit>
             implements Function0<Unit> {
 
         private final TaskSolveActivity activity;
@@ -527,7 +526,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
     }
 
     private static final class ConfirmStopAction
-            extends Lambda
+            extends Lambda<Unit>
             implements Function0<Unit> {
         private final TaskSolveActivity activity;
 
@@ -553,7 +552,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
     }
 
     private static final class CancelStopAction
-            extends Lambda
+            extends Lambda<Unit>
             implements Function0<Unit> {
         private final TaskSolveActivity activity;
 
@@ -593,7 +592,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
         );
     }
 
-    private static final class ConfirmLogoutAction extends Lambda
+    private static final class ConfirmLogoutAction extends Lambda<Unit>
             implements Function0<Unit> {
         private final TaskSolveActivity activity;
 
@@ -610,10 +609,9 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
                 sessionManager.onLogout();
             }
 
-            ActivityNavigator.INSTANCE.launchActivity(
-                    activity,
+            activity.navigateClearTop(
                     SplashActivity.class,
-                    null, 2, null
+                    null
             );
         }
 
@@ -647,7 +645,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
         );
     }
 
-    private static final class ViewTaskAction extends Lambda
+    private static final class ViewTaskAction extends Lambda<Unit>
             implements Function0<Unit> {
         private final TaskSolveActivity activity;
 
@@ -658,7 +656,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
 
         public void onInvoke() {
             TaskSolveActivity.setDialogShown(this.activity, false);
-            FaqActivity.Companion.start(this.activity);
+            FaqActivity.launcher.start(this.activity);
             this.activity.finish();
         }
 
@@ -669,7 +667,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
         }
     }
 
-    private static final class OpenBalanceAction extends Lambda
+    private static final class OpenBalanceAction extends Lambda<Unit>
             implements Function0<Unit> {
         private final TaskSolveActivity activity;
 
@@ -696,7 +694,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
         }
     }
 
-    private static final class CheckLaterAction extends Lambda
+    private static final class CheckLaterAction extends Lambda<Unit>
             implements Function0<Unit> {
         private final TaskSolveActivity activity;
 
@@ -721,7 +719,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
      * The FinishOn* actions behave identically; each is named after the showTaskTimeoutDialog
      * branch that uses it.
      */
-    private static final class FinishOnTimeoutAction extends Lambda
+    private static final class FinishOnTimeoutAction extends Lambda<Unit>
             implements Function0<Unit> {
         private final TaskSolveActivity activity;
 
@@ -745,7 +743,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
         }
     }
 
-    private static final class FinishOnNoMoreTaskAction extends Lambda
+    private static final class FinishOnNoMoreTaskAction extends Lambda<Unit>
             implements Function0<Unit> {
         private final TaskSolveActivity activity;
 
@@ -766,7 +764,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
         }
     }
 
-    private static final class FinishOnWalletAction extends Lambda
+    private static final class FinishOnWalletAction extends Lambda<Unit>
             implements Function0<Unit> {
         private final TaskSolveActivity activity;
 
@@ -791,7 +789,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
 
     //handleSection action implementations
     @Override
-    public void handleSectionAction(final String title, final String msg, final String forSection) {
+    public void showAlert(final String title, final String msg, final String forSection) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(forSection, "forSection");

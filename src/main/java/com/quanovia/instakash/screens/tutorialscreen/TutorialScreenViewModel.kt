@@ -17,7 +17,7 @@ import unnamed.UserProfile
 class TutorialScreenViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager) {
 
     private val lazyTutorialRepo: Lazy<TutorialProfileRepository> = lazy {
-        TutorialProfileRepository(api, this)
+        TutorialProfileRepository(apiService, this)
     }
 
 
@@ -73,15 +73,10 @@ class TutorialScreenViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repo
         }
     }
     /**
-     * emailVerified is always the string "true". A null profile leaves every other field null.
+     * hasCompletedTutorial is always the string "true"; the other fields stay null, so the server
+     * keeps the profile's values.
      */
     fun toUpdateProfileRequest(userProfile: UserProfile?) = UpdateProfileRequest(
-        gender = userProfile?.gender,
-        companyId = userProfile?.companyId,
-        role = userProfile?.role,
-        roleName = userProfile?.roleName,
-        emailVerified = "true",
-        tnc = userProfile?.tnc,
-        userId = userProfile?.userId
+        hasCompletedTutorial = "true"
     )
 }
