@@ -7,7 +7,11 @@ import android.view.View;
 
 import com.quanovia.instakash.R;
 
+import unnamed.SolveTaskBinding;
 import unnamed.SplashBinding2;
+import unnamed.TutorialFinalPageBinding;
+import unnamed.TutorialFragmentBinding;
+import unnamed.TutorialScreenBinding;
 import unnamed.WaitlistBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -38,6 +42,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.account_edit_password && "layout/account_edit_password_0".equals(tag)) {
             return new unnamed.AccountEditPasswordBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_solve_task && "layout/activity_solve_task_0".equals(tag)) {
+            return new SolveTaskBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_test_result && "layout/activity_test_result_0".equals(tag)) {
+            return new TutorialFinalPageBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_tutorial_screen && "layout/activity_tutorial_screen_0".equals(tag)) {
+            return new TutorialScreenBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_tutorial && "layout/fragment_tutorial_0".equals(tag)) {
+            return new TutorialFragmentBinding(component, view);
         }
         if (layoutId == R.layout.activity_sign_in && "layout/activity_sign_in_0".equals(tag)) {
             return new unnamed.SignInBinding(component, view);
