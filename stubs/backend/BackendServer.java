@@ -173,6 +173,11 @@ public final class BackendServer {
         properties.put("bug_category_" + id, name);
     }
 
+    /** Moves the user's task submissions back in time by millis, for the screens that filter by period. */
+    public synchronized void ageSubmissions(String phone, long millis) {
+        for (Submission s : mine(user(phone))) s.time -= millis;
+    }
+
     public synchronized List<JsonObject> waitlist() {
         return new ArrayList<>(waitlist);
     }
@@ -605,7 +610,7 @@ public final class BackendServer {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("totalCount", all.size());
         answer.put("totalPages", (all.size() + size - 1) / size);
-        answer.put("firstPage", 0);
+        answer.put("firstPage", page);
         answer.put("maxResults", size);
         answer.put("data", all.subList(from, Math.min(from + size, all.size())));
         return answer;

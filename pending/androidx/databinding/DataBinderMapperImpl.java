@@ -7,7 +7,12 @@ import android.view.View;
 
 import com.quanovia.instakash.R;
 
+import unnamed.ErrorDetailBinding;
+import unnamed.ErrorsListBindingImpl;
+import unnamed.FaqBinding;
+import unnamed.FaqItemsListBinding;
 import unnamed.SplashBinding2;
+import unnamed.TaskSummaryBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     DataBinderMapperImpl() {
@@ -18,6 +23,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object tag = view.getTag();
         if (layoutId == R.layout.activity_splash && "layout/activity_splash_0".equals(tag)) {
             return new SplashBinding2(component, view);
+        }
+        if (layoutId == R.layout.activity_error_list_page && "layout/activity_error_list_page_0".equals(tag)) {
+            return new ErrorsListBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_error_detail && "layout/activity_error_detail_0".equals(tag)) {
+            return new ErrorDetailBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_task_summary_page && "layout/activity_task_summary_page_0".equals(tag)) {
+            return new TaskSummaryBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_faq && "layout/activity_faq_0".equals(tag)) {
+            return new FaqBinding(component, view);
+        }
+        if (layoutId == R.layout.faq_items_list && "layout/faq_items_list_0".equals(tag)) {
+            return new FaqItemsListBinding(component, view);
         }
         return null;
     }

@@ -75,6 +75,8 @@ interface ActivityNavigator : ViewActions, LoadingListener {
 
     fun startActivity(intent: Intent)
 
+    fun <T> startActivity(cls: Class<T>, bundle: Bundle? = null) = navigate(cls, bundle)
+
     fun showRestartDialog() {}
 
     fun setCertRequired(accepted: Boolean) = onLoadingChanged(accepted)

@@ -24,7 +24,7 @@ class FaqViewModel(
     val faqItems = MutableLiveData<List<FAQItem>>()
     var faqJson: String = ""
     private val apiService: FaqApi by lazy {
-        FaqApi(repoManager, this)
+        FaqApi(repositoryManager, this)
     }
     fun reloadFaq(){
         fetchFaqData()
@@ -61,7 +61,7 @@ class FaqViewModel(
                     faqItems.value = sortedFaqItems // Store sorted list in LiveData
                 }
             }.onFailure { exception ->
-                handleError(exception, UiState(requestState = RequestState.ERROR))
+                handleError(exception, UiState(RequestState.ERROR))
             }
         }
     }

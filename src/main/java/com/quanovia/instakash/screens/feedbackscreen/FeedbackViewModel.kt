@@ -21,7 +21,7 @@ class FeedbackViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
     var feedbackForm = FeedbackForm()
 
     private val feedbackApi: FeedbackApi by lazy {
-        FeedbackApi(repoManager, this)
+        FeedbackApi(repositoryManager, this)
     }
 
     fun onCategorySelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -62,7 +62,7 @@ class FeedbackViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
             }.onFailure { exception ->
                 handleError(
                     exception,
-                    uiState = UiState(requestState = RequestState.ERROR)
+                    UiState(RequestState.ERROR)
                 )
             }
         }
@@ -85,7 +85,7 @@ class FeedbackViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
             }.onFailure { exception ->
                 handleError(
                     exception,
-                    uiState = UiState(requestState = RequestState.ERROR)
+                    UiState(RequestState.ERROR)
                 )
             }
         }

@@ -95,9 +95,9 @@ public final class ErrorDetailActivity extends BaseActivityMvvm<BaseBinding, Err
         binding.dayErrorEditText.setText(datePart(yours.getTxnDate(), 1));
         binding.monthCorrectEditText.setText(datePart(right.getTxnDate(), 0));
         binding.dayCorrectEditText.setText(datePart(right.getTxnDate(), 1));
-        boolean isWords = "verify_words".equals(taskDefinitionKey);
-        binding.textUserEditText.setText(isWords ? yours.getWords() : yours.getDescription());
-        binding.textCorrectEditText.setText(isWords ? right.getWords() : right.getDescription());
+        // Word tasks are answered in the description field, as the task screen sends them.
+        binding.textUserEditText.setText(yours.getWords() != null ? yours.getWords() : yours.getDescription());
+        binding.textCorrectEditText.setText(right.getWords() != null ? right.getWords() : right.getDescription());
     }
 
     public static ErrorFields fieldsOf(ErrorDefaultValue value) {

@@ -74,7 +74,7 @@ class ErrorsListViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMana
                 }
             }.onFailure {
                 // Switches the same UiState object that was posted as LOADING.
-                t.setState(RequestState.ERROR)
+                t.state = RequestState.ERROR
                 handleError(it, t)
             }
         }
