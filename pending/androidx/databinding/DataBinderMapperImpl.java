@@ -13,6 +13,7 @@ import unnamed.FaqBinding;
 import unnamed.FaqItemsListBinding;
 import unnamed.SplashBinding2;
 import unnamed.TaskSummaryBinding;
+import unnamed.WaitlistBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     DataBinderMapperImpl() {
@@ -39,6 +40,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.faq_items_list && "layout/faq_items_list_0".equals(tag)) {
             return new FaqItemsListBinding(component, view);
         }
+        if (layoutId == R.layout.activity_feedback_screen && "layout/activity_feedback_screen_0".equals(tag)) {
+            return new unnamed.FeedbackBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_report_bug && "layout/activity_report_bug_0".equals(tag)) {
+            return new unnamed.ReportBugBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_sign_in && "layout/activity_sign_in_0".equals(tag)) {
+            return new unnamed.SignInBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_sign_up && "layout/activity_sign_up_0".equals(tag)) {
+            return new unnamed.SignUpBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_activate_code && "layout/activity_activate_code_0".equals(tag)) {
+            return new unnamed.ActivateCodeBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_forgot_pwd && "layout/activity_forgot_pwd_0".equals(tag)) {
+            return new unnamed.ForgotPwdBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_forgot_password_confirmation
+                && "layout/activity_forgot_password_confirmation_0".equals(tag)) {
+            return new unnamed.ForgetPasswordConfirmationBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_waitlist && "layout/activity_waitlist_0".equals(tag)) {
+            return new WaitlistBinding(component, view);
+        }
         return null;
     }
 
@@ -49,6 +75,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        if ("layout/activity_waitlist_0".equals(tag)) {
+            return R.layout.activity_waitlist;
+        }
         return "layout/activity_splash_0".equals(tag) ? R.layout.activity_splash : 0;
     }
 
