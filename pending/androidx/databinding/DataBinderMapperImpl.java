@@ -12,6 +12,11 @@ import unnamed.SplashBinding2;
 import unnamed.TutorialFinalPageBinding;
 import unnamed.TutorialFragmentBinding;
 import unnamed.TutorialScreenBinding;
+import unnamed.ErrorDetailBinding;
+import unnamed.ErrorsListBindingImpl;
+import unnamed.FaqBinding;
+import unnamed.FaqItemsListBinding;
+import unnamed.TaskSummaryBinding;
 import unnamed.WaitlistBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -54,6 +59,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_tutorial && "layout/fragment_tutorial_0".equals(tag)) {
             return new TutorialFragmentBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_error_list_page && "layout/activity_error_list_page_0".equals(tag)) {
+            return new ErrorsListBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_error_detail && "layout/activity_error_detail_0".equals(tag)) {
+            return new ErrorDetailBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_task_summary_page && "layout/activity_task_summary_page_0".equals(tag)) {
+            return new TaskSummaryBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_faq && "layout/activity_faq_0".equals(tag)) {
+            return new FaqBinding(component, view);
+        }
+        if (layoutId == R.layout.faq_items_list && "layout/faq_items_list_0".equals(tag)) {
+            return new FaqItemsListBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_feedback_screen && "layout/activity_feedback_screen_0".equals(tag)) {
+            return new unnamed.FeedbackBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_report_bug && "layout/activity_report_bug_0".equals(tag)) {
+            return new unnamed.ReportBugBinding(component, view);
         }
         if (layoutId == R.layout.activity_sign_in && "layout/activity_sign_in_0".equals(tag)) {
             return new unnamed.SignInBinding(component, view);

@@ -264,7 +264,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
     }
 
     public final void openErrorsList() {
-        ErrorsListActivity.launcher.start(this);
+        ErrorsListActivity.Companion.start(this);
     }
 
     /**
@@ -656,7 +656,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
 
         public void onInvoke() {
             TaskSolveActivity.setDialogShown(this.activity, false);
-            FaqActivity.launcher.start(this.activity);
+            FaqActivity.Companion.start(this.activity);
             this.activity.finish();
         }
 
