@@ -1,4 +1,4 @@
 /* Stand-in: the code's renamed name for a Kotlin standard-library member; it hands on to the real kotlin-stdlib. */
 package unnamed;
 
-public interface Callback<R> extends kotlin.jvm.functions.Function0<R> {}
+public interface Callback<R> extends Function0<R> {}

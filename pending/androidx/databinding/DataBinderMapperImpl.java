@@ -16,6 +16,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         Object tag = view.getTag();
+        if (layoutId == R.layout.activity_edit_email && "layout/activity_edit_email_0".equals(tag)) {
+            return new unnamed.EditEmailBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_otp && "layout/activity_otp_0".equals(tag)) {
+            return new unnamed.EditEmailOtpBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_edit_phone_number && "layout/activity_edit_phone_number_0".equals(tag)) {
+            return new unnamed.EditPhoneNumberBindingImpl(component, view);
+        }
         if (layoutId == R.layout.activity_splash && "layout/activity_splash_0".equals(tag)) {
             return new SplashBinding2(component, view);
         }

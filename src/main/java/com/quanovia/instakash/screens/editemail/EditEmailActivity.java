@@ -126,6 +126,6 @@ extends BaseActivityMvvm<ActivityEditEmailBinding, EditEmailViewModel> {
                 activity.showMessage(message);
             }
         }
-        MessageDialog.showDefaults$default(messageDialog, this, heading, description, dismissCallback, new DiscardChangesCallback(), EditEmailCancelCallback.INSTANCE, this.getString(R.string.continue_edit), this.getString(R.string.ok), null, false, false, false, 3328, null);
+        MessageDialog.show$default(messageDialog, this, heading, description, dismissCallback, new DiscardChangesCallback(), EditEmailCancelCallback.INSTANCE, this.getString(R.string.continue_edit), this.getString(R.string.ok), null, false, false, false, 3328, null);
     }
 }
