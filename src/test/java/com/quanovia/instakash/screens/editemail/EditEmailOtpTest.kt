@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import backend.BackendServer
 import com.google.gson.Gson
 import com.quanovia.instakash.R
 import com.quanovia.instakash.screens.editemail.otpvalidation.OtpActivity
+import com.quanovia.instakash.screens.dashboard.TabsTesting
 import com.quanovia.instakash.screens.editphonenumberscreen.EditPhoneNumberActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowToast
+import unnamed.AccountFragment
 import unnamed.UserProfile
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,9 +67,18 @@ class EditEmailOtpTest {
         return otp
     }
 
+    /** The account tab as Home hosts it; the edit its entry opens, started as the tab asked. */
+    private fun <A : Activity> openFromAccountTab(entry: Int, screen: Class<A>): Pair<AccountFragment, A> {
+        val tab = TabsTesting.host(AccountFragment())
+        tab.requireView().findViewById<View>(entry)!!.performClick()
+        val toEdit = await { shadowOf(tab.requireActivity()).nextStartedActivityForResult }
+        assertEquals(screen.name, toEdit.intent.component!!.className)
+        return tab to Robolectric.buildActivity(screen, toEdit.intent).setup().get()
+    }
+
     @Test
-    fun newEmailIsConfirmedWithTheIssuedCode() {
-        val edit = Robolectric.buildActivity(EditEmailActivity::class.java).setup().get()
+    fun newEmailIsConfirmedWithTheIssuedCodeAndShowsOnTheAccountTab() {
+        val (tab, edit) = openFromAccountTab(R.id.edit_txtvw_email, EditEmailActivity::class.java)
         edit.binding.emailInput.setText("new@mail.example")
         edit.binding.saveButton.performClick()
         val otp = confirm(await { shadowOf(edit).nextStartedActivityForResult }, backend.otp("new@mail.example"))
@@ -76,11 +88,14 @@ class EditEmailOtpTest {
         assertEquals("new@mail.example", backend.user(phone).email)
         edit.onActivityResult(121, Activity.RESULT_OK, null)
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+        tab.onActivityResult(121, Activity.RESULT_OK, null)
+        assertEquals("new@mail.example", await {
+            tab.requireView().findViewById<TextView>(R.id.textemail)!!.text.toString().takeIf { it.contains("new") } })
     }
 
     @Test
     fun newPhoneIsConfirmedWithTheSmsCode() {
-        val edit = Robolectric.buildActivity(EditPhoneNumberActivity::class.java).setup().get()
+        val (tab, edit) = openFromAccountTab(R.id.edit_txtvw_phone_number, EditPhoneNumberActivity::class.java)
         edit.binding.phoneNumberInput.setText("+91 9123456780")
         edit.binding.submitButton.performClick()
         val otp = confirm(await { shadowOf(edit).nextStartedActivityForResult }, backend.otp("9123456780"))
@@ -88,6 +103,10 @@ class EditEmailOtpTest {
         assertEquals(otp.getString(R.string.verify_your_number), otp.binding.toolbarHeading.text.toString())
         await { otp.isFinishing.takeIf { it } }
         assertEquals("9123456780", backend.user(phone).cellPhoneNumber)
+        edit.onActivityResult(121, Activity.RESULT_OK, null)
+        tab.onActivityResult(121, Activity.RESULT_OK, null)
+        assertEquals("9123456780", await {
+            tab.requireView().findViewById<TextView>(R.id.textphonenumber)!!.text.toString().takeIf { it.contains("912") } })
     }
 
     @Test
