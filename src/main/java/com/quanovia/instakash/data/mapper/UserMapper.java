@@ -10,10 +10,11 @@ public final class UserMapper {
     private UserMapper() {}
 
     /**
-     * Maps the profile fields one to one. The fixed values 0L, false and 0.0 in the call below are
+     * Maps the profile fields one to one. The fixed values false and 0.0 in the call below are
      * passed in place of response data.
      */
     public static final UserProfile fromMyProfileResponse(GetMyProfileResponse user) {
+        long id = user.getId();
         String email = user.getEmail();
         String firstName = user.getFirstName();
         String lastName = user.getLastName();
@@ -26,7 +27,7 @@ public final class UserMapper {
         String imageUrl = user.getImageUrl();
         String paymentFrequency = user.getPaymentFrequency();
         String paymentProviderId = user.getPaymentProviderId();
-        return new UserProfile(0L, login, email, firstName, lastName, cellPhoneNumber, country, state, false, 0.0,
-                activated, hasCompletedTutorial, imageUrl, paymentProviderId, paymentFrequency, 769, null);
+        return new UserProfile(id, login, email, firstName, lastName, cellPhoneNumber, country, state, false, 0.0,
+                activated, hasCompletedTutorial, imageUrl, paymentProviderId, paymentFrequency, 768, null);
     }
 }

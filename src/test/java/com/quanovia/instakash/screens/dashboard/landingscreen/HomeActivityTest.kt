@@ -9,6 +9,9 @@ import backend.BackendServer
 import com.google.firebase.database.FirebaseDatabase
 import com.google.gson.Gson
 import com.quanovia.instakash.R
+import com.quanovia.instakash.data.api.response.GetMyProfileResponse
+import com.quanovia.instakash.data.mapper.UserMapper
+import com.quanovia.instakash.screens.onboarding.startup.SplashActivity
 import kotlinx.android.synthetic.main.activity_home.bottom_navigation
 import kotlinx.android.synthetic.main.activity_home.navigationView
 import kotlinx.android.synthetic.main.activity_home.txtVwTitle
@@ -27,7 +30,6 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.AccountFragment
 import unnamed.MyWalletFragment
 import unnamed.StatsScreenFragment
-import unnamed.UserProfile
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +46,8 @@ class HomeActivityTest {
 
     /** Home as sign-in opens it, with the signed-in user saved; the server's answers are let in. */
     private fun launch(): HomeActivity {
-        val profile = UserProfile(user.id.toLong(), phone, null, "Asha", "Rao", phone, "IN", null, false, 0.0, true, true, null, null, null)
+        val profile = UserMapper.fromMyProfileResponse(GetMyProfileResponse(id = user.id, login = phone, firstName = "Asha",
+            lastName = "Rao", cellPhoneNumber = phone, country = "IN", activated = true, hasCompletedTutorial = true))
         RuntimeEnvironment.getApplication().getSharedPreferences("app", Context.MODE_PRIVATE).edit()
             .putString("pref_param_user", Gson().toJson(profile)).putString("pref_param_token", backend.tokenFor(phone)).commit()
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { settle() }
@@ -94,8 +97,10 @@ class HomeActivityTest {
         val chooser = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        val link = Uri.parse(Uri.parse(text.removePrefix(home.getString(R.string.invite_msg))).getQueryParameter("link"))
-        assertEquals(user.id.toString(), link.getQueryParameter("inviteId"))
+        val dynamicLink = Uri.parse(text.removePrefix(home.getString(R.string.invite_msg)))
+        assertEquals(user.id.toString(), Uri.parse(dynamicLink.getQueryParameter("link")).getQueryParameter("inviteId"))
+        val opener = home.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, dynamicLink), 0)
+        assertEquals(SplashActivity::class.java.name, opener!!.activityInfo.name)
 
         backend.setSetting("DISABLE_APP_INVITE", "true")
         home = launch()
