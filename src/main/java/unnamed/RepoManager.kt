@@ -5,6 +5,7 @@ import okhttp3.OkHttpClient
 import okhttp3.tls.HandshakeCertificates
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.io.File
 
 /**
  * The data layer every view model shares: the "app" preferences (also reached as pref, prefs and
@@ -37,8 +38,13 @@ class RepoManager(context: Context) {
             .build()
     }
 
-    /** Set by ArchitectureApp.handleCertificateError: the saved server chain, trusted by the APIs made from then on. */
+    /**
+     * The server chain CertificateDownloader saved (also set by ArchitectureApp.handleCertificateError), trusted by the
+     * APIs made from then on; read from its file once there is one, so a later process trusts it from its start.
+     */
     var trustedCertificates: HandshakeCertificates? = null
+        get() = field ?: File(CertificateConfig.SSL_CERT_FILE_NAME).takeIf { it.isFile }
+            ?.let { CertificateConfig.savedChainTrust() }?.also { field = it }
 
     fun <T> createApi(baseUrl: String, service: Class<T>): T = Retrofit.Builder()
         .baseUrl(serverUrl(baseUrl))

@@ -10,15 +10,18 @@ import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.CertificateConfig
+import unnamed.RepoManager
 import java.io.File
 import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
@@ -64,5 +67,11 @@ class CertificateRecoveryTest {
         await { prefs.getBoolean("pref_param_is_cert_error", true).takeIf { !it } }
         assertEquals(0, prefs.getInt("pref_param_cert_index", -1))
         assertEquals(3, next.findViewById<ViewPager>(R.id.pager)!!.adapter!!.count)
+
+        // A later cold start: the new process holds no trust in memory, and the flag is clear.
+        KoinJavaComponent.get(RepoManager::class.java).trustedCertificates = null
+        val cold = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(false, await { cold.model?.waitlistRequired?.get() })
+        assertFalse(prefs.getBoolean("pref_param_is_cert_error", false))
     }
 }
