@@ -14,6 +14,11 @@ import com.sun.net.httpserver.HttpsServer;
 
 import okhttp3.tls.HandshakeCertificates;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -26,6 +31,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.stream.Stream;
+
+import javax.imageio.ImageIO;
 
 public final class BackendServer {
 
@@ -247,6 +255,12 @@ public final class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+            if (path.matches("images/[^/]+\\.png")) {
+                byte[] png = picture(path.substring("images/".length(), path.length() - ".png".length()));
+                if (png == null) send(exchange, 404, error("Unknown task").body);
+                else send(exchange, 200, "image/png", png);
+                return;
+            }
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             JsonObject json = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
@@ -724,9 +738,34 @@ public final class BackendServer {
         return map;
     }
 
+    /** A task's picture as the app's image loader fetches it (no token): its values as lines of text; null for no such task. */
+    private synchronized byte[] picture(String id) throws IOException {
+        Task task = Stream.concat(tasks.stream(), quiz.stream()).filter(t -> t.id.equals(id)).findFirst().orElse(null);
+        if (task == null) return null;
+        BufferedImage image = new BufferedImage(320, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(Color.BLACK);
+        g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 22));
+        int y = 34;
+        for (String line : new String[]{task.amount, task.txnDate, task.description}) {
+            if (line == null) continue;
+            g.drawString(line, 12, y);
+            y += 34;
+        }
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
     private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

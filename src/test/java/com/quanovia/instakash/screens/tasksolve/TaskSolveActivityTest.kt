@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import backend.BackendServer
 import com.google.gson.Gson
@@ -12,6 +13,7 @@ import com.quanovia.instakash.R
 import com.quanovia.instakash.screens.testresult.TestResultActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +69,9 @@ class TaskSolveActivityTest {
         val second = backend.seedTask("verify_amount", "8.00", null, null)
         val activity = open(blacklistFlow = false)
         waitUntil { activity.model?.currentTask?.id == first.id }
+        val picture = activity.findViewById<ImageView>(R.id.evaluatingImageView)!!
+        waitUntil { picture.drawable != null }
+        assertNotNull(picture.drawable)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.amountInputLayout)!!.visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.dateInputLayout)!!.visibility)
 
