@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,14 +22,16 @@ public abstract class ForgetPasswordBinding extends ViewDataBinding {
     @NonNull public final TextInputEditText phoneInput;
     @NonNull public final Button submitButton;
     @NonNull public final Toolbar toolbar;
+    @NonNull public final TextView unknownPhoneText;
     @Bindable @Nullable public ForgetPasswordViewModel viewModel;
 
     public ForgetPasswordBinding(Object bindingComponent, View root, int localFieldCount, TextInputLayout phoneLayout,
-            TextInputEditText phoneInput, Button submitButton, Toolbar toolbar) {
+            TextInputEditText phoneInput, Button submitButton, Toolbar toolbar, TextView unknownPhoneText) {
         super(bindingComponent, root, localFieldCount);
         this.phoneLayout = phoneLayout;
         this.phoneInput = phoneInput;
         this.submitButton = submitButton;
         this.toolbar = toolbar;
+        this.unknownPhoneText = unknownPhoneText;
     }
 }

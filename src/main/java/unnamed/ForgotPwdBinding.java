@@ -3,12 +3,14 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -19,8 +21,9 @@ import com.quanovia.instakash.screens.onboarding.login.SignInViewModel;
 
 /**
  * Binds activity_forgot_pwd: the phone field two-way to viewModel.phoneForm.phoneNumber with the
- * "textChange" prefix adapter, its error, and the submit button. dirtyFlags bits: 1 form, 2 phone
- * error (56), 4 phone number (57), 8 view model, 16 all.
+ * "textChange" prefix adapter, its error, the unknown-number message shown while viewModel.phoneVerified is true,
+ * and the submit button. dirtyFlags bits: 1 form, 2 phone error (56), 4 phone number (57), 8 view model, 16 all,
+ * 32 phoneVerified.
  */
 public class ForgotPwdBinding extends ForgetPasswordBinding implements IndexedClickListener.OnIndexedClick {
 
@@ -45,12 +48,12 @@ public class ForgotPwdBinding extends ForgetPasswordBinding implements IndexedCl
     };
 
     public ForgotPwdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ForgotPwdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (TextInputLayout) bindings[1], (TextInputEditText) bindings[2],
-                (Button) bindings[3], (Toolbar) bindings[4]);
+        super(bindingComponent, root, 2, (TextInputLayout) bindings[1], (TextInputEditText) bindings[2],
+                (Button) bindings[3], (Toolbar) bindings[4], (TextView) bindings[5]);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,8 +101,8 @@ public class ForgotPwdBinding extends ForgetPasswordBinding implements IndexedCl
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        long bit = fieldId == 0 ? 1 : fieldId == 56 ? 2 : fieldId == 57 ? 4 : 0;
-        if (localFieldId != 0 || bit == 0) {
+        long bit = localFieldId == 1 ? 32 : fieldId == 0 ? 1 : fieldId == 56 ? 2 : fieldId == 57 ? 4 : 0;
+        if (bit == 0) {
             return false;
         }
         synchronized (this) {
@@ -118,6 +121,11 @@ public class ForgotPwdBinding extends ForgetPasswordBinding implements IndexedCl
         ForgetPasswordViewModel model = viewModel;
         PhoneForm form = model != null ? model.getPhoneForm() : null;
         updateRegistration(0, form);
+        ObservableField<Boolean> verified = model != null ? model.getPhoneVerified() : null;
+        updateRegistration(1, verified);
+        if ((dirty & 56) != 0) {
+            unknownPhoneText.setVisibility(verified != null && Boolean.TRUE.equals(verified.get()) ? View.VISIBLE : View.GONE);
+        }
         if ((dirty & 16) != 0) {
             submitButton.setOnClickListener(submitClickListener);
             TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneChangeListener);

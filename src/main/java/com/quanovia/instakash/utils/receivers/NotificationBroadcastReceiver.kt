@@ -3,6 +3,7 @@ package com.quanovia.instakash.utils.receivers
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -18,6 +19,12 @@ class NotificationBroadcastReceiver: BroadcastReceiver() {
     fun showNotification(args: Bundle, context: Context) {
         val notificationManager: NotificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // The id is random in 100..198, so a new notification can replace an earlier one that drew
+        // the same id. The Dismiss action hands it to NotificationDismissReceiver.
+        val notificationId = Random().nextInt(99) + 100
+        val dismiss = PendingIntent.getBroadcast(context, notificationId,
+            Intent(context, NotificationDismissReceiver::class.java).putExtra("notificationId", notificationId),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val mBuilder = NotificationCompat.Builder(context)
         val bigText = NotificationCompat.BigTextStyle()
         bigText.setBigContentTitle(args.getString("title"))
@@ -31,6 +38,7 @@ class NotificationBroadcastReceiver: BroadcastReceiver() {
             .setContentTitle(args.getString("title"))
             .setContentText(args.getString("body"))
             .setAutoCancel(true)
+            .addAction(0, context.getString(R.string.dismiss), dismiss)
         // Channels exist only from Android O. Creating the same channel id on every call does not
         // reset importance the user has changed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -43,10 +51,8 @@ class NotificationBroadcastReceiver: BroadcastReceiver() {
             notificationManager.createNotificationChannel(notificationChannel)
             mBuilder.setChannelId(channelConfig.channelId())
         }
-        // The id is random in 100..198, so a new notification can replace an earlier one that drew
-        // the same id.
         notificationManager.notify(
-            Random().nextInt(99) + 100,
+            notificationId,
             mBuilder.build()
         )
     }

@@ -33,7 +33,7 @@ class StatsTabTest {
         backend.setTaskType("verify_amount", 2.5, 60)
         val now = System.currentTimeMillis()
         repeat(3) { backend.seedSolved(PHONE, "verify_amount", true, now) }
-        backend.seedSolved(PHONE, "verify_amount", false, now)
+        repeat(2) { backend.seedSolved(PHONE, "verify_amount", false, now) }
         backend.seedPaid(PHONE, 2.5)
     }
 
@@ -46,9 +46,10 @@ class StatsTabTest {
     fun theTabShowsTheServersBalanceScoreAndCounts() {
         val view = TabsTesting.host(StatsScreenFragment()).requireView()
         assertEquals("₹5.00", text(view, R.id.txtVwBalance))
-        assertEquals("75.00%", text(view, R.id.txtAccText))
+        assertEquals("60.00%", text(view, R.id.txtAccText))
         assertEquals("Min allowable score is 80 %", text(view, R.id.txtMinAccText))
-        assertEquals("4", text(view, R.id.txtVwSolvedTasks))
+        assertEquals("5", text(view, R.id.txtVwSolvedTasks))
+        assertEquals("2", text(view, R.id.txtVwErrorTasks))
         assertEquals("ACTIVE", text(view, R.id.txtVwStatus))
     }
 

@@ -148,6 +148,17 @@ class OnboardingTest {
     }
 
     @Test
+    fun unknownPhoneShowsThatNoAccountUsesIt() {
+        val forgot = launch(ForgetPasswordActivity::class.java)
+        forgot.binding.phoneInput.append("9000011111")
+        forgot.binding.submitButton.performClick()
+
+        val message = waitFor { forgot.binding.unknownPhoneText.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(text(R.string.onboard_unknown_phone), message.text.toString())
+        assertNull(shadowOf(forgot).nextStartedActivity)
+    }
+
+    @Test
     fun seededUserResetsPasswordAndSignsInWithTheNewOne() {
         backend.seedUser(phone, "Secret1!", true)
         val reset = requestReset()

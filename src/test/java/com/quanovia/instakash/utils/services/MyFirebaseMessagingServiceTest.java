@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 
-import com.quanovia.instakash.utils.receivers.NotificationDismissReceiver;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
     @Test
-    public void dataMessageIsPostedOnTheAppChannelAndDismissed() {
+    public void dataMessageIsPostedOnTheAppChannelAndDismissed() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
                 .putExtra("from", "1234567890").putExtra("title", "Payment sent").putExtra("body", "Rs. 250 is on its way");
@@ -37,7 +35,8 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("Payment sent", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Rs. 250 is on its way", notification.extras.getString(Notification.EXTRA_TEXT));
 
-        context.sendBroadcast(new Intent(context, NotificationDismissReceiver.class).putExtra("notificationId", posted[0].getId()));
+        assertEquals("Dismiss", notification.actions[0].title.toString());
+        notification.actions[0].actionIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, manager.getActiveNotifications().length);
     }

@@ -307,9 +307,8 @@ class StatsScreenViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMan
     }
 
     private fun applyErrors(result: ErrorsResponse?) {
-        // Shows totalPages when totalCount is present, and 0 when the response or totalCount is
-        // null.
-        errorCountField.set(result?.totalCount?.toInt()?.let { result.totalPages } ?: 0)
+        // Shows totalCount, and 0 when the response or totalCount is null.
+        errorCountField.set(result?.totalCount?.toInt() ?: 0)
     }
 
     private fun applyProfile(u: GetMyProfileResponse?) {
