@@ -177,7 +177,6 @@ public abstract class BaseFragment<T extends ViewDataBinding,V extends BaseViewM
     public void onCreate(Bundle savedInstanceState) {
         this.initDependencies();
         super.onCreate(savedInstanceState);
-        super.onCreate(savedInstanceState);
         // A view model assigned beforehand is kept; otherwise one is fetched scoped to this
         // fragment, so the same instance survives configuration changes.
         this.viewModel=this.viewModel==null?(new ViewModelProvider(this,getViewModelFactory()).get(getViewModelClass())):this.viewModel;
@@ -278,8 +277,9 @@ public abstract class BaseFragment<T extends ViewDataBinding,V extends BaseViewM
         BaseViewModel localBase=this.viewModel;
         if(localBase!=null){
             LiveData<UiState> localLiveData= localBase.getStateLiveData();
-            // Every state update is forwarded to EventHandler through handleEvent.
-            if(localLiveData!=null) localLiveData.observe(this, (Observer<UiState>) event -> BaseFragment.this.handleEvent(event));
+            // Every state update is forwarded to EventHandler through handleEvent, while this view
+            // exists: a recreated view observes anew and the destroyed one's observer is removed.
+            if(localLiveData!=null) localLiveData.observe(getViewLifecycleOwner(), (Observer<UiState>) event -> BaseFragment.this.handleEvent(event));
         }
 
     }

@@ -7,13 +7,15 @@ public abstract class BaseIndexedList<E> extends AbstractList<E> implements Muta
 
   public abstract E getItem(int i);
 
+  public abstract E removeAt(int i);
+
   @Override
   public final E remove(int index) {
-    return this.getItem(index);
+    return this.removeAt(index);
   }
 
   /**
-   * Size always comes from getCount, which subclasses supply along with getItem.
+   * Size always comes from getCount, which subclasses supply along with getItem and removeAt.
    */
   @Override
   public final int size() {

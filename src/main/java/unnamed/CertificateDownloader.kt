@@ -31,9 +31,11 @@ class CertificateDownloader(certDownloadCallback: CertificateDownloadCallback) :
 
             val factory = HttpsURLConnection.getDefaultSSLSocketFactory()
             println("Creating a SSL Socket For $domain on port $port")
-            // The default factory checks the chain against the system trust store, so an untrusted
-            // server fails the handshake and no file is written.
+            // The default factory checks the chain against the system trust store, and the HTTPS
+            // endpoint check that it was issued for this host, so an untrusted server or a chain
+            // for another host fails the handshake and no file is written.
             val socket = factory.createSocket(domain, port) as SSLSocket
+            socket.sslParameters = socket.sslParameters.apply { endpointIdentificationAlgorithm = "HTTPS" }
 
             // Start The Handshake
             socket.startHandshake()

@@ -23,6 +23,8 @@ import java.util.TimerTask;
  */
 public class LogoutDialog {
     public DialogController dialogController;
+    /** The pending automatic dismissal; a button press cancels it. */
+    public Timer autoDismissTimer;
 
     /**
      * Static accessor that lets the auto-dismiss TimerTask read dialogController.
@@ -171,9 +173,11 @@ public class LogoutDialog {
         }
 
         // After 3000 ms the dialog is dismissed and the positive callback runs, the same as a
-        // positive click. This happens on the Timer's own background thread, not the main thread.
+        // positive click, unless a button was pressed first. This happens on the Timer's own
+        // background thread, not the main thread.
         if (automaticDismiss) {
             Timer timer = new Timer();
+            this.autoDismissTimer = timer;
             timer.schedule((TimerTask)(new TimerTask() {
                 @Override
                 public void run() {
@@ -249,6 +253,7 @@ public class LogoutDialog {
     public static final void onPositiveClick(Function0 positiveBtnCallback, LogoutDialog this$0, View v) {
         Intrinsics.checkNotNullParameter(positiveBtnCallback, "$positiveBtnCallback");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (this$0.autoDismissTimer != null) this$0.autoDismissTimer.cancel();
         positiveBtnCallback.invoke();
         DialogController controller = this$0.dialogController;
         if (controller != null) {
@@ -260,6 +265,7 @@ public class LogoutDialog {
     public static final void onNegativeClick(Function0 negativeBtnCallback, LogoutDialog this$0, View v) {
         Intrinsics.checkNotNullParameter(negativeBtnCallback, "$negativeBtnCallback");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (this$0.autoDismissTimer != null) this$0.autoDismissTimer.cancel();
         negativeBtnCallback.invoke();
         DialogController controller = this$0.dialogController;
         if (controller != null) {
@@ -271,6 +277,7 @@ public class LogoutDialog {
     public static final void onNeutralClick(Function0 neutralBtnCallback, LogoutDialog this$0, View v) {
         Intrinsics.checkNotNullParameter(neutralBtnCallback, "$neutralBtnCallback");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (this$0.autoDismissTimer != null) this$0.autoDismissTimer.cancel();
         neutralBtnCallback.invoke();
         DialogController controller = this$0.dialogController;
         if (controller != null) {

@@ -92,7 +92,7 @@ class TaskSummaryViewModel2 : BaseObservable() {
         response: CompletedTasksByTypeResponse,
         data: ArrayList<CompletedTasksByTypeResponse>
     ): CharSequence {
-        return if (data.isEmpty()) "0" else response.completed.toString()
+        return if (data.isEmpty()) "0" else response.completed?.toString() ?: "0"
     }
 
     /**

@@ -4,7 +4,6 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
 import java.util.WeakHashMap
 import java.util.concurrent.locks.ReentrantReadWriteLock
-import kotlin.concurrent.read
 import kotlin.concurrent.write
 
 internal object ThrowableRecovery {
@@ -23,8 +22,9 @@ internal object ThrowableRecovery {
             return runCatching { throwable.provideThrowable() }.getOrNull() as E?
         }
 
-        // Mappers are cached per exact class, so the reflection below runs once per class.
-        cacheLock.read { mapperCache[throwable::class.java] }?.let { mapper ->
+        // Mappers are cached per exact class, so the reflection below runs once per class. A
+        // WeakHashMap lookup purges collected keys, so it takes the write lock too.
+        cacheLock.write { mapperCache[throwable::class.java] }?.let { mapper ->
             @Suppress("UNCHECKED_CAST")
             return mapper(throwable) as E?
         }
