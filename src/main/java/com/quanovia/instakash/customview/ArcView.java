@@ -166,6 +166,9 @@ public final class ArcView extends View {
         } else {
             canvas.drawArc(arcBounds, 120, sweepAngle, false, arcPaint);
         }
+        // The value label is centred in the view, measured anew since setProgress may change it.
+        textPaint.getTextBounds(text, 0, text.length(), textBounds);
+        canvas.drawText(text, width / 2f - textBounds.exactCenterX(), height / 2f - textBounds.exactCenterY(), textPaint);
     }
 
     @Override
@@ -193,6 +196,8 @@ public final class ArcView extends View {
     public final void setProgress(int progress) {
         // Float division keeps fractions, e.g. 33 gives 99 degrees.
         sweepAngle = progress * 300 / 100.0F;
+        // A grow still running starts again towards the new value, so it never passes it.
+        if (!finished) currentSweep = sweepAngle / 30;
         if(showPercent) text = progress + "%";
         else text = String.valueOf(progress);
         invalidate();

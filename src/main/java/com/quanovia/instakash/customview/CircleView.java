@@ -398,9 +398,9 @@ public final class CircleView extends View {
     }
 
     public final void recalculateSize() {
-        // Padding is subtracted from the laid-out size, and the smaller side becomes the diameter.
-        this.diameter = (int) Math.min(this.getWidth() - (this.getPaddingLeft() + this.getPaddingRight()),
-                this.getHeight() - (this.getPaddingTop() + this.getPaddingBottom()));
+        // onMeasure already left the padding out of the laid-out size, and the smaller side
+        // becomes the diameter.
+        this.diameter = (int) Math.min(this.getWidth(), this.getHeight());
         // The cast applies before the halving, so this is integer division: diameter 200 with
         // border 8 gives (200 - 16) / 2 = 92.
         this.radius = (int) (diameter -

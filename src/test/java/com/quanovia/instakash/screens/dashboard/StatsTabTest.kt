@@ -1,11 +1,15 @@
 package com.quanovia.instakash.screens.dashboard
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import backend.BackendServer
 import com.google.firebase.database.FirebaseDatabase
 import com.quanovia.instakash.R
+import com.quanovia.instakash.customview.ArcView
 import com.quanovia.instakash.screens.dashboard.TabsTesting.PHONE
 import com.quanovia.instakash.screens.dashboard.TabsTesting.settle
 import com.quanovia.instakash.screens.tasksolve.TaskSolveActivity
@@ -13,12 +17,14 @@ import com.quanovia.instakash.screens.tutorialscreen.TutorialScreenActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import unnamed.RegexUtils
 import unnamed.StatsScreenFragment
@@ -51,6 +57,23 @@ class StatsTabTest {
         assertEquals("5", text(view, R.id.txtVwSolvedTasks))
         assertEquals("2", text(view, R.id.txtVwErrorTasks))
         assertEquals("ACTIVE", text(view, R.id.txtVwStatus))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theScoreArcShowsItsValueAndALowerValueWhileGrowingStopsTheArcThere() {
+        val arc = TabsTesting.host(StatsScreenFragment()).requireView().findViewById<ArcView>(R.id.arcView)!!
+        fun frame() = Bitmap.createBitmap(arc.width, arc.height, Bitmap.Config.ARGB_8888).also { arc.draw(Canvas(it)) }
+        val centre = arc.width / 2
+        val first = frame()
+        assertTrue((centre - 15..centre + 15).any { x -> (centre - 10..centre + 10).any { y -> Color.alpha(first.getPixel(x, y)) > 0 } })
+
+        repeat(20) { frame() }
+        arc.setProgress(10)
+        val last = (1..40).map { frame() }.last()
+        // Ten percent sweeps 30 degrees from 120, so the ring's leftmost point, at 180, shows only the track.
+        val left = (centre - (arc.width - 2 * ArcView.dpToPx(15f)) / 2).toInt()
+        assertNotEquals(arc.context.getColor(R.color.active_1D986E), last.getPixel(left, arc.height / 2))
     }
 
     @Test
