@@ -51,7 +51,8 @@ class FaqViewModel(
                     Log.e(TAG, faqJson)
 
                     val gson = Gson()
-                    val faqItemList: ArrayList<FAQItem> = gson.fromJson(faqJson, FaqItemListTypeToken().type)
+                    // Gson gives null for the empty text left when no current "faq" property came.
+                    val faqItemList: ArrayList<FAQItem> = gson.fromJson(faqJson, FaqItemListTypeToken().type) ?: return@onSuccess
 
                     // sortedWith is stable, so items sharing an index keep their JSON order.
                     val sortedFaqItems = faqItemList.sortedWith(compareBy { it.index })

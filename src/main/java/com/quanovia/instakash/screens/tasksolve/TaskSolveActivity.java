@@ -272,17 +272,16 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
      * show().
      */
     public final void showFullScreenMessage(final String msg) {
-        fullScreenDialog = new FullScreenDialog(this);
+        final FullScreenDialog dialog = new FullScreenDialog(this);
+        fullScreenDialog = dialog;
         fullScreenShown = true;
         fullScreenDialog.show();
         fullScreenDialog.setMessage(msg);
-        // Closing dismisses the dialog and clears fullScreenShown so later timeouts take the plain
-        // branch.
+        // Closing dismisses this dialog, and closing the newest one clears fullScreenShown so
+        // later timeouts take the plain branch.
         fullScreenDialog.setCloseClickListener(v -> {
-            if (fullScreenDialog != null) {
-                fullScreenDialog.dismiss();
-            }
-            fullScreenShown = false;
+            dialog.dismiss();
+            if (fullScreenDialog == dialog) fullScreenShown = false;
         });
     }
 

@@ -357,6 +357,8 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
             userKey = it.email?.let { email -> RegexUtils.sanitizeKey(email) }
 
             userKey?.let { key ->
+                // Removed first, so a repeated call leaves one listener; onCleared removes it.
+                usersReference.child(key).child("status").removeEventListener(userStatusListener)
                 usersReference.child(key).child("status").addValueEventListener(userStatusListener)
                 Log.e("usersRef", usersReference.child(key).child("status").toString())
             }
@@ -395,6 +397,13 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
     fun cancelTimer() {
         timerJob.cancel()
         timerScope.cancel()
+    }
+
+    /** Leaving the screen stops the countdown and the status listener with it. */
+    override fun onCleared() {
+        cancelTimer()
+        userKey?.let { usersReference.child(it).child("status").removeEventListener(userStatusListener) }
+        super.onCleared()
     }
 
     fun onSubmitClicked() {

@@ -55,7 +55,8 @@ class TaskSummaryViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMan
             runCatching {
                 taskSummaryRepository.fetchTaskInfo(day)
             }.onSuccess { response ->
-                spinnerHelper.updateTaskCounts(response.data as ArrayList<CompletedTasksByTypeResponse>)
+                // A failed response has no data; updateTaskCounts then shows every count as 0.
+                spinnerHelper.updateTaskCounts(response.data as ArrayList<CompletedTasksByTypeResponse>?)
             }.onFailure { throwable ->
                 handleError(throwable, Event(RequestState.ERROR))
             }

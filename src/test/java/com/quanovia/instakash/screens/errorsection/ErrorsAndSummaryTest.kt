@@ -86,6 +86,9 @@ class ErrorsAndSummaryTest {
         assertEquals("80.00", text(detail, R.id.amountCorrectEditText))
         assertTrue(detail.findViewById<View>(R.id.prevBtn)!!.isEnabled)
         assertFalse(detail.findViewById<View>(R.id.nextBtn)!!.isEnabled)
+        detail.findViewById<View>(R.id.prevBtn)!!.performClick()
+        waitFor { text(detail, R.id.amountErrorEditText) == "12.50" }
+        assertEquals(2, repoManager.prefs.get("error_list")!!.size)
 
         list.pause().resume()
         waitFor { runBlocking { api.getErrorList(0, 20, "", "", true).body()!!.totalCount == 2 } }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.google.android.material.textfield.TextInputLayout
+import com.quanovia.base.components.RequestState
 import com.quanovia.instakash.R
 import com.quanovia.instakash.screens.feedbackscreen.FeedbackActivity
 import com.quanovia.instakash.screens.reportbug.ReportBugActivity
@@ -55,6 +56,22 @@ class HelpScreensTest {
         waitFor { list.childCount == 2 }
         val questions = (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.txtvw_question)!!.text.toString() }
         assertEquals(listOf("What is a task?", "How am I paid?"), questions)
+    }
+
+    @Test
+    fun faqWithoutAFaqPropertyStaysEmpty() {
+        val crashes = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val faq = Robolectric.buildActivity(FaqActivity::class.java).setup().get()
+            waitFor { faq.viewModel?.stateLiveData?.value?.state == RequestState.IDLE }
+            assertEquals(0, faq.findViewById<RecyclerView>(R.id.faq_list1)!!.childCount)
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(listOf<Throwable>(), crashes)
     }
 
     @Test

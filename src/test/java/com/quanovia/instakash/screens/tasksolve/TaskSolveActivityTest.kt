@@ -1,6 +1,7 @@
 package com.quanovia.instakash.screens.tasksolve
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -8,6 +9,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import backend.BackendServer
+import com.google.firebase.database.FirebaseDatabase
 import com.google.gson.Gson
 import com.quanovia.instakash.R
 import com.quanovia.instakash.screens.testresult.TestResultActivity
@@ -21,8 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import unnamed.RegexUtils
 import unnamed.UserProfile
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +40,9 @@ class TaskSolveActivityTest {
     }
 
     /** A signed-in active user on the solve screen, as the stats tab opens it. */
-    private fun open(blacklistFlow: Boolean): TaskSolveActivity {
+    private fun open(blacklistFlow: Boolean): TaskSolveActivity = start(blacklistFlow).get()
+
+    private fun start(blacklistFlow: Boolean): ActivityController<TaskSolveActivity> {
         backend.seedUser("9876543210", "Secret#1", true).status = "ACTIVE"
         backend.setTaskType("verify_amount", 0.5, 60)
         val user = UserProfile(1L, "9876543210", "asha@mail.example", "Asha", "Rao", "9876543210", "IN", null, false,
@@ -46,7 +52,7 @@ class TaskSolveActivityTest {
             .putString("pref_param_token", backend.tokenFor("9876543210")).commit()
         val intent = Intent(RuntimeEnvironment.getApplication(), TaskSolveActivity::class.java)
             .putExtra("INTENT_EXTRA_IS_BLACKLIST_FLOW", blacklistFlow)
-        return Robolectric.buildActivity(TaskSolveActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(TaskSolveActivity::class.java, intent).setup()
     }
 
     private fun waitUntil(condition: () -> Boolean) {
@@ -95,13 +101,29 @@ class TaskSolveActivityTest {
     }
 
     @Test
-    fun noMoreTasksShowsItsDialog() {
-        val activity = open(blacklistFlow = false)
+    fun noMoreTasksShowsItsDialogAndATurnedScreenHearsTheBlacklistOnce() {
+        val screen = start(blacklistFlow = false)
+        val activity = screen.get()
         waitUntil { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(activity.getString(R.string.noMoreTaskText),
             dialog.findViewById<TextView>(R.id.evaluatingDialog_title)!!.text.toString())
         assertNull(activity.model?.currentTask)
+
+        // With no task kept, the turned screen starts listening again on the same view model.
+        screen.recreate()
+        val status = FirebaseDatabase.getInstance("https://YOUR_PROJECT_ID.firebaseio.com").getReference("users")
+            .child(RegexUtils.toFirebaseKey("asha@mail.example")).child("status")
+        try {
+            status.setValue("BLACKLISTED")
+            shadowOf(Looper.getMainLooper()).idle()
+            val titles = ShadowDialog.getShownDialogs()
+                .filter { it.isShowing && (it.context as ContextWrapper).baseContext == screen.get() }
+                .map { it.findViewById<TextView>(R.id.evaluatingDialog_title)!!.text.toString() }
+            assertEquals(1, titles.count { it == activity.getString(R.string.Underperforming) })
+        } finally {
+            status.setValue(null)
+        }
     }
 
     /** The test in the blacklist flow: one question, a pass needs every answer right. */

@@ -41,6 +41,7 @@ class HomeViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager) {
         firebaseDatabase.getReference("app");
     }
     private var errorList : ArrayList<String>? = ArrayList()
+    private var appVersionListener: ValueEventListener? = null
     /**
      * Skips the network call when the stored list is null or empty.
      */
@@ -82,8 +83,10 @@ class HomeViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager) {
     }
     fun checkAppVersion(currentVersion :String){
         // addValueEventListener runs onDataChange on every change under "app", not once, so the
-        // check repeats whenever the node changes.
-        appReference.addValueEventListener(object : ValueEventListener {
+        // check repeats whenever the node changes. A later call replaces the earlier listener,
+        // and onCleared removes it.
+        appVersionListener?.let { appReference.removeEventListener(it) }
+        appVersionListener = appReference.addValueEventListener(object : ValueEventListener {
             override fun onCancelled(error: DatabaseError) {
                 Log.e(tag,error.message)
             }
@@ -103,6 +106,11 @@ class HomeViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager) {
                 }
             }
         })
+    }
+
+    override fun onCleared() {
+        appVersionListener?.let { appReference.removeEventListener(it) }
+        super.onCleared()
     }
     fun fetchFirebaseAuth(){
         viewModelScope.launch {

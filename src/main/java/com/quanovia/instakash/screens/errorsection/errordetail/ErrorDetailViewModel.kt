@@ -77,10 +77,10 @@ class ErrorDetailViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMan
                         totalCount = count.toInt()
                     }
                     // taskIds is never cleared here, so IDs from every loaded page and every
-                    // initialize call pile up, duplicates included.
+                    // initialize call pile up, each once: a page seen again adds nothing.
                     if (!isReviewed) {
                         (it.data as ErrorsResponse?)?.data?.forEach {
-                            if (!it.currentTaskId.isNullOrEmpty())
+                            if (!it.currentTaskId.isNullOrEmpty() && !taskIds.contains(it.currentTaskId))
                                 taskIds.add(it.currentTaskId.toString())
                         }
                         if (taskIds.isNotEmpty()) {

@@ -107,9 +107,11 @@ class SignUpViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager)
                     // error.
                     val response1 = deferredTnc.await().body()
                     val response2 = deferredAccounts.await().body()
-                    setContractResponses(response1, response2)
+                    // IDLE goes first, so the ERROR that setContractResponses posts for a
+                    // missing body is the state that stays.
                     uiState.state = RequestState.IDLE
                     postState(uiState)
+                    setContractResponses(response1, response2)
                 }
             }.onFailure { t ->
                 handleError(t, UiState(RequestState.ERROR))

@@ -40,6 +40,7 @@ class SplashViewModel(
     val ready:ObservableField<Boolean> = ObservableField()
     val waitlistRequired:ObservableField<Boolean> = ObservableField()
     private val settingsRepository: HomeRepository by lazy { HomeRepository(apiService, this) }
+    private var routeHandler: Handler? = null
 
     fun applyAllowableScores(list: List<AllowableScoreResponse>) {
         list.forEach {
@@ -85,10 +86,9 @@ class SplashViewModel(
     fun navigateToSignIn() = messageEvents.sendEvent { openActivity(SignInActivity::class.java) }
 
     fun navigateToRegistration(){
-        val required = waitlistRequired.get()
-        if(required!=null)
-        // While no DISABLE_REGISTRATION entry has been applied the flag is null, and the tap opens
-        // nothing.
+        // While no DISABLE_REGISTRATION entry has been applied the flag is null, which counts as
+        // false, the same as the stored pref_param_waitlist: sign-up opens.
+        val required = waitlistRequired.get() ?: false
         if(required)
             messageEvents.sendEvent { openActivity(WaitlistActivity::class.java) }
         else
@@ -120,10 +120,16 @@ class SplashViewModel(
         // The stored flag reads false until applyAllowableScores writes a fetched value.
         repoManager.pref.put("pref_param_waitlist",false)
         // The no-argument Handler binds to the calling thread's Looper, so this must run on a
-        // thread that has one, such as the main thread.
-        Handler().postDelayed({
+        // thread that has one, such as the main thread. onCleared drops a route still pending.
+        routeHandler = Handler()
+        routeHandler?.postDelayed({
             routeAfterSplash()
         }, 2000L)
+    }
+
+    override fun onCleared() {
+        routeHandler?.removeCallbacksAndMessages(null)
+        super.onCleared()
     }
 
     /**

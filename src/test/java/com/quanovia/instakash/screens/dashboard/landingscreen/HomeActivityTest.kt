@@ -1,6 +1,7 @@
 package com.quanovia.instakash.screens.dashboard.landingscreen
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.AccountFragment
@@ -45,12 +47,14 @@ class HomeActivityTest {
     }
 
     /** Home as sign-in opens it, with the signed-in user saved; the server's answers are let in. */
-    private fun launch(): HomeActivity {
+    private fun launch(): HomeActivity = start().get()
+
+    private fun start(): ActivityController<HomeActivity> {
         val profile = UserMapper.fromMyProfileResponse(GetMyProfileResponse(id = user.id, login = phone, firstName = "Asha",
             lastName = "Rao", cellPhoneNumber = phone, country = "IN", activated = true, hasCompletedTutorial = true))
         RuntimeEnvironment.getApplication().getSharedPreferences("app", Context.MODE_PRIVATE).edit()
             .putString("pref_param_user", Gson().toJson(profile)).putString("pref_param_token", backend.tokenFor(phone)).commit()
-        return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { settle() }
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().also { settle() }
     }
 
     private fun settle() = repeat(10) {
@@ -78,14 +82,17 @@ class HomeActivityTest {
     fun aForcedNewerVersionInTheDatabaseAsksForTheUpdateAndAnOlderOneDoesNot() {
         val android = FirebaseDatabase.getInstance("https://YOUR_PROJECT_ID.firebaseio.com").getReference("app").child("android")
         android.setValue(mapOf("version" to "3.0.0.9", "forceupdate" to true))
-        launch()
+        val home = start()
         assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
 
+        // Turned, the screen checks the version again with the same view model: still one ask per change.
+        home.recreate()
+        settle()
         android.setValue(mapOf("version" to "3.1.0", "forceupdate" to true))
         settle()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        assertEquals("New version available", dialog.findViewById<TextView>(R.id.evaluatingDialog_title)!!.text.toString())
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing && (it.context as ContextWrapper).baseContext == home.get() }
+        assertEquals(listOf("New version available"),
+            dialogs.map { it.findViewById<TextView>(R.id.evaluatingDialog_title)!!.text.toString() })
     }
 
     @Test

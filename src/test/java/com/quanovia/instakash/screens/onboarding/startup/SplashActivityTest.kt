@@ -12,6 +12,7 @@ import com.quanovia.instakash.R
 import com.quanovia.instakash.screens.dashboard.landingscreen.HomeActivity
 import com.quanovia.instakash.screens.onboarding.activation.ActivationCodeActivity
 import com.quanovia.instakash.screens.onboarding.login.SignInActivity
+import com.quanovia.instakash.screens.onboarding.signup.SignUpActivity
 import backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -56,6 +57,16 @@ class SplashActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.buttonBox)!!.visibility)
         activity.findViewById<View>(R.id.loginButton)!!.performClick()
         assertEquals(SignInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun withoutTheRegistrationSettingSignUpStillOpens() {
+        val backend = BackendServer.start()
+        System.setProperty("instakash.baseUrl", backend.baseUrl())
+        val activity = try { launch() } finally { System.clearProperty("instakash.baseUrl"); backend.stop() }
+
+        activity.findViewById<View>(R.id.signupButton)!!.performClick()
+        assertEquals(SignUpActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
     @Test

@@ -33,16 +33,14 @@ public final class PaymentDetailsData extends BaseObservable {
 
     // Formats the earning and adds it to the running total
     private final CharSequence setEarningValue(PaymentEarningsResponse taskEarnings, List<PaymentEarningsResponse> taskEarningsList) {
-        // With an empty list the text stays "0.00" and nothing is added to the total. A null
-        // earning also adds nothing.
+        // With an empty list or a null earning the text stays "0.00" and nothing is added to the
+        // total.
         String earningText = "0.00";
         // Two fixed decimals: 3.456 formats as "3.46" and 2.5 as "2.50".
         DecimalFormat formatter = new DecimalFormat("0.00");
         if (!taskEarningsList.isEmpty()) {
             Number earning = taskEarnings.getEarning();
-            if (earning == null) {
-                earningText = null;
-            } else {
+            if (earning != null) {
                 this.totalEarning += earning.doubleValue();
                 earningText = formatter.format(taskEarnings.getEarning().doubleValue());
             }
