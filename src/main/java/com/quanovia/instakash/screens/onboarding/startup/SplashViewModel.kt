@@ -86,9 +86,9 @@ class SplashViewModel(
     fun navigateToSignIn() = messageEvents.sendEvent { openActivity(SignInActivity::class.java) }
 
     fun navigateToRegistration(){
-        // While no DISABLE_REGISTRATION entry has been applied the flag is null, which counts as
-        // false, the same as the stored pref_param_waitlist: sign-up opens.
-        val required = waitlistRequired.get() ?: false
+        val required = waitlistRequired.get()
+        if(required!=null)
+        // While the settings call is still running the flag is null, and the tap opens nothing.
         if(required)
             messageEvents.sendEvent { openActivity(WaitlistActivity::class.java) }
         else
@@ -110,6 +110,9 @@ class SplashViewModel(
                 .onFailure {
                     handleError(it, UiState(RequestState.ERROR))
                 }
+            // A failed call, another code or no registration entry counts as false, the same as
+            // the stored pref_param_waitlist, so sign-up stays reachable.
+            if (waitlistRequired.get() == null) waitlistRequired.set(false)
         }
     }
 

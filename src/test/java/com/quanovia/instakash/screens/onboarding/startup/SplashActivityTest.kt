@@ -63,10 +63,18 @@ class SplashActivityTest {
     fun withoutTheRegistrationSettingSignUpStillOpens() {
         val backend = BackendServer.start()
         System.setProperty("instakash.baseUrl", backend.baseUrl())
-        val activity = try { launch() } finally { System.clearProperty("instakash.baseUrl"); backend.stop() }
-
-        activity.findViewById<View>(R.id.signupButton)!!.performClick()
-        assertEquals(SignUpActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        var opened: String? = null
+        try {
+            val activity = launch()
+            repeat(200) {
+                if (opened != null) return@repeat
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+                activity.findViewById<View>(R.id.signupButton)!!.performClick()
+                opened = shadowOf(activity).nextStartedActivity?.component?.className
+            }
+        } finally { System.clearProperty("instakash.baseUrl"); backend.stop() }
+        assertEquals(SignUpActivity::class.java.name, opened)
     }
 
     @Test
