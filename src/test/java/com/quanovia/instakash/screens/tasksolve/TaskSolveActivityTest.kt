@@ -32,9 +32,12 @@ import unnamed.UserProfile
 @RunWith(RobolectricTestRunner::class)
 class TaskSolveActivityTest {
     private val backend = BackendServer.start().also { System.setProperty("instakash.baseUrl", it.baseUrl()) }
+    private val screens = mutableListOf<ActivityController<TaskSolveActivity>>()
 
+    /** Destroying each screen clears its view model, so no countdown reaches a later test. */
     @After
     fun stop() {
+        screens.forEach { it.destroy() }
         backend.stop()
         System.clearProperty("instakash.baseUrl")
     }
@@ -52,7 +55,7 @@ class TaskSolveActivityTest {
             .putString("pref_param_token", backend.tokenFor("9876543210")).commit()
         val intent = Intent(RuntimeEnvironment.getApplication(), TaskSolveActivity::class.java)
             .putExtra("INTENT_EXTRA_IS_BLACKLIST_FLOW", blacklistFlow)
-        return Robolectric.buildActivity(TaskSolveActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(TaskSolveActivity::class.java, intent).setup().also { screens += it }
     }
 
     private fun waitUntil(condition: () -> Boolean) {
