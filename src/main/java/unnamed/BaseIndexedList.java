@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.AbstractList;
+import kotlin.jvm.internal.markers.KMutableList;
 
-public abstract class BaseIndexedList<E> extends AbstractList<E> implements MutableListMarker {
+public abstract class BaseIndexedList<E> extends AbstractList<E> implements KMutableList {
   public abstract int getCount();
 
   public abstract E getItem(int i);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.IOException;
+import kotlin.ExceptionsKt;
 
 public final class IoUtils {
    /**
@@ -16,7 +17,7 @@ public final class IoUtils {
             try {
                closeable.close();
             } catch (Throwable closeError) {
-               ThrowableUtils.addSuppressed(cause, closeError);
+               ExceptionsKt.addSuppressed(cause, closeError);
             }
          }
       }
