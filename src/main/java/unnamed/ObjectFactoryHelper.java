@@ -1,15 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.PackageReference;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KProperty0;
+
 public class ObjectFactoryHelper {
-  public PropertyMarker newInstanceFactory(Class<?> klass) {
-    return new ClassMarker(klass);
+  public KClass createKotlinClass(Class<?> klass) {
+    return new ClassReference(klass);
   }
 
-  public KPropertyLike newNamedFactory(Class<?> cls, String name) {
-    return new NamedClassReference(cls, name);
+  public KDeclarationContainer getOrCreateKotlinPackage(Class<?> cls, String moduleName) {
+    return new PackageReference(cls, moduleName);
   }
 
-  public String getInterfaceName(FunctionObject genericInterface) {
+  public String getInterfaceName(FunctionBase genericInterface) {
     // Throws if the class implements no interface. A parameterized interface prints with its type
     // arguments.
     String name = genericInterface.getClass().getGenericInterfaces()[0].toString();
@@ -29,15 +41,15 @@ public class ObjectFactoryHelper {
   /**
    * Only widens the handle's type; the same object comes back.
    */
-  public ReflectedCallable viewCallable(CallableHandle handle) {
+  public KFunction viewCallable(FunctionReference handle) {
     return handle;
   }
 
-  public ReflectedMember viewMember(MemberHandle handle) {
+  public KProperty0 viewMember(PropertyReference0 handle) {
     return handle;
   }
 
-  public ReflectedProperty viewProperty(PropertyHandle handle) {
+  public KMutableProperty0 viewProperty(MutablePropertyReference0 handle) {
     return handle;
   }
 }
