@@ -1,10 +1,8 @@
-/* Stand-in: the code's name for kotlin-reflect's resolve.descriptorUtil.DescriptorUtilsKt (annotationClass, fqNameOrNull). */
+/* Stand-in: the code's name for kotlin-reflect's resolve.descriptorUtil.DescriptorUtilsKt (annotationClass). */
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
 public final class AnnotationUtils {
     private AnnotationUtils() {}
@@ -14,6 +12,4 @@ public final class AnnotationUtils {
         ClassifierDescriptor classifier = annotation.getModule().getConstructor().getDeclarationDescriptor();
         return classifier instanceof ClassDescriptor ? (ClassDescriptor) classifier : null;
     }
-
-    public static FqName toAnnotation(ClassDescriptor owner) { return DescriptorUtilsKt.fqNameOrNull(owner); }
 }

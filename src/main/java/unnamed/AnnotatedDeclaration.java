@@ -5,7 +5,10 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 public interface AnnotatedDeclaration {
 
@@ -23,8 +26,8 @@ public interface AnnotatedDeclaration {
         public static FqName findTypeAnnotation(AnnotatedDeclaration x) {
             ClassDescriptor owner;
             if ((owner = AnnotationUtils.getOwner(x)) != null) {
-                if (ErrorTypes.isError(owner)) owner = null;
-                return owner != null ? AnnotationUtils.toAnnotation(owner) : null;
+                if (ErrorUtils.isError(owner)) owner = null;
+                return owner != null ? DescriptorUtilsKt.fqNameOrNull(owner) : null;
             }
             return null;
         }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Lookups only: by Key, by Query, or a Query plus Name membership test.
  */
 public interface EntityRepository {
-   Entity findOne(ClassId key);
+   ClassDescriptor findOne(ClassId key);
 
-   Collection<Entity> findAll(Query query);
+   Collection<ClassDescriptor> findAll(FqName query);
 
-   boolean contains(Query query, Name name);
+   boolean contains(FqName query, Name name);
 }

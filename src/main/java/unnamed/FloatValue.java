@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public final class FloatValue extends ConstantValue<Float> {
@@ -21,6 +22,6 @@ public final class FloatValue extends ConstantValue<Float> {
 
   @Override
   public String toString() {
-    return ((Number) b()).floatValue() + ".toFloat()";
+    return getValue().floatValue() + ".toFloat()";
   }
 }

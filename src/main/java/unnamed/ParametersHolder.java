@@ -1,24 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo;
 
 public final class ParametersHolder {
 
-   public final List<ParameterInfo> parametersInfo;
+   public final List<TypeEnhancementInfo> parametersInfo;
 
-   public final ParameterInfo receiver;
+   public final TypeEnhancementInfo receiver;
 
-   public ParametersHolder(ParameterInfo receiver, List<ParameterInfo> parametersInfo) {
+   public ParametersHolder(TypeEnhancementInfo receiver, List<TypeEnhancementInfo> parametersInfo) {
       Intrinsics.checkNotNullParameter(parametersInfo, "parametersInfo");
       this.receiver = receiver;
       this.parametersInfo = parametersInfo;
    }
 
-   public final List<ParameterInfo> getParametersInfo() {
+   public final List<TypeEnhancementInfo> getParametersInfo() {
       return this.parametersInfo;
    }
 
-   public final ParameterInfo getReceiver() {
+   public final TypeEnhancementInfo getReceiver() {
       return this.receiver;
    }
 
@@ -26,12 +27,12 @@ public final class ParametersHolder {
     * Default-argument entry point. Bit 1 of mask substitutes a null receiver, and bit 2
     * substitutes an empty list.
     */
-   public ParametersHolder(ParameterInfo receiver, List parametersInfo, int mask, DefaultConstructorMarker marker) {
+   public ParametersHolder(TypeEnhancementInfo receiver, List parametersInfo, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : receiver, (mask & 2) != 0 ? CollectionsKt.emptyList() : parametersInfo);
    }
 
    public ParametersHolder() {
       // Mask 3 applies both defaults, so the null arguments are never used.
-      this((ParameterInfo)null, (List)null, 3, (DefaultConstructorMarker)null);
+      this((TypeEnhancementInfo)null, (List)null, 3, (DefaultConstructorMarker)null);
    }
 }

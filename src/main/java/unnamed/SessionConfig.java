@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+
 /**
  * Immutable holder: all four fields are final and set only in the constructor.
  */
 public final class SessionConfig {
-   public final Handler handler;
-   public final Endpoint endpoint;
+   public final NullabilityQualifier handler;
+   public final MutabilityQualifier endpoint;
    public final boolean retry;
    public final boolean trace;
    public static final SessionConfig.Companion Companion = new SessionConfig.Companion(null);
@@ -15,11 +18,11 @@ public final class SessionConfig {
       return DEFAULT;
    }
 
-   public final Handler getHandler() {
+   public final NullabilityQualifier getHandler() {
       return this.handler;
    }
 
-   public final Endpoint getEndpoint() {
+   public final MutabilityQualifier getEndpoint() {
       return this.endpoint;
    }
 
@@ -31,7 +34,7 @@ public final class SessionConfig {
       return this.trace;
    }
 
-   public SessionConfig(Handler handler, Endpoint endpoint, boolean retry, boolean trace) {
+   public SessionConfig(NullabilityQualifier handler, MutabilityQualifier endpoint, boolean retry, boolean trace) {
       this.handler = handler;
       this.endpoint = endpoint;
       this.retry = retry;
@@ -39,7 +42,7 @@ public final class SessionConfig {
    }
 
    // Bit 8 of mask makes trace fall back to false.
-   public SessionConfig(Handler handler, Endpoint endpoint, boolean retry, boolean trace, int mask, DefaultConstructorMarker marker) {
+   public SessionConfig(NullabilityQualifier handler, MutabilityQualifier endpoint, boolean retry, boolean trace, int mask, DefaultConstructorMarker marker) {
       // Only bit 8 of mask is read, forcing trace to false; handler, endpoint and retry pass
       // through unchanged.
       this(handler, endpoint, retry, (mask & 8) != 0 ? false : trace);

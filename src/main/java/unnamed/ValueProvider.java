@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+
 /**
  * Returns this object's ValueSource.
  */
 public interface ValueProvider {
-    ValueSource getSource();
+    SourceElement getSource();
 }
