@@ -32,7 +32,7 @@ public final class ChannelKt {
             // Capacity -1 means conflated and accepts only SUSPEND; any drop policy throws
             // IllegalArgumentException.
             if (onBufferOverflow != BufferOverflow.SUSPEND) {
-               throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow".toString());
+               throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             }
             channel = new ConflatedChannel<>(onUndeliveredElement);
          }

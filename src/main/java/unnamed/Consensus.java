@@ -52,7 +52,7 @@ public abstract class Consensus<T> extends DecisionBase {
 
    @Override
    public Consensus<?> getSelf() {
-      return (Consensus)this;
+      return this;
    }
 
    static {

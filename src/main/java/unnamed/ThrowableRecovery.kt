@@ -5,6 +5,7 @@ import java.lang.reflect.Modifier
 import java.util.WeakHashMap
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.write
+import kotlinx.coroutines.CopyableThrowable
 
 internal object ThrowableRecovery {
 
@@ -18,8 +19,8 @@ internal object ThrowableRecovery {
 
     fun <E : Throwable> recoverStackTrace(throwable: E): E? {
         // A provider supplies its own copy; if that call throws, null is returned.
-        if (throwable is ExceptionProvider) {
-            return runCatching { throwable.provideThrowable() }.getOrNull() as E?
+        if (throwable is CopyableThrowable<*>) {
+            return runCatching { throwable.createCopy() }.getOrNull() as E?
         }
 
         // Mappers are cached per exact class, so the reflection below runs once per class. A
@@ -45,7 +46,7 @@ internal object ThrowableRecovery {
             constructorToMapper(constructor)
         }
 
-            cacheLock.write {
+        cacheLock.write {
             // The fallback is cached when no constructor fits, so the search is not repeated.
             mapperCache[throwable::class.java] = mapper ?: NullThrowableFallback
         }
@@ -86,7 +87,6 @@ internal object ThrowableRecovery {
 
     // Counting always starts at zero; the given value is only returned when counting fails
     private fun safeFieldCount(clazz: Class<*>, initial: Int = 0): Int {
-        clazz.kotlin
         return runCatching { clazz.countInstanceFields() }.getOrDefault(initial)
     }
 
