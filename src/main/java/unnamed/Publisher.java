@@ -1,14 +1,16 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * A source of items of type {@code T} that can be subscribed to.
  *
  * @param <T> the value type
  */
-public interface j31<T> {
+public interface Publisher<T> {
 
     /**
      * Accepts an observer of any supertype of T, per the wildcard.
      */
-    void subscribe(cj1<? super T> observer);
+    void subscribe(Subscriber<? super T> observer);
 }
