@@ -2,13 +2,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import org.joda.time.DurationFieldType;
 
 public abstract class DurationFieldBase implements Serializable {
-    private final ChronologyBase type;
+    private final DurationFieldType type;
 
-    protected DurationFieldBase(ChronologyBase type) { this.type = type; }
+    protected DurationFieldBase(DurationFieldType type) { this.type = type; }
 
-    public final ChronologyBase getType() { return type; }
+    public final DurationFieldType getType() { return type; }
 
     public abstract long add(long instant, int value);
 

@@ -5,10 +5,10 @@ package unnamed;
 import java.util.Locale;
 
 public abstract class LocalizedDateTimeField {
-    public final CalendarSystem chronology;
+    public final org.joda.time.Chronology chronology;
     public final int leapMonth;
 
-    public LocalizedDateTimeField(CalendarSystem chronology, int leapMonth) {
+    public LocalizedDateTimeField(org.joda.time.Chronology chronology, int leapMonth) {
         this.chronology = chronology;
         this.leapMonth = leapMonth;
     }
@@ -19,5 +19,5 @@ public abstract class LocalizedDateTimeField {
 
     public abstract String formatAbbreviation(int value, Locale locale);
 
-    public abstract int getMaximumValue(Locale locale);
+    public abstract int getMaximumTextLength(Locale locale);
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
 import org.joda.convert.ToString;
+import org.joda.time.ReadableDuration;
+import org.joda.time.format.FormatUtils;
 
 /**
  * Abstract immutable representation of a duration of time.
  */
-public abstract class DurationBase implements TimeValue {
+public abstract class DurationBase implements ReadableDuration {
     /**
-     * Compares this duration with the specified {@code TimeValue}.
+     * Compares this duration with the specified {@code ReadableDuration}.
      */
     @Override
-    public int compareTo(TimeValue timeValue) {
+    public int compareTo(ReadableDuration other) {
         long thisMillis = getMillis();
-        long otherMillis = timeValue.getMillis();
+        long otherMillis = other.getMillis();
         if (thisMillis < otherMillis) {
             return -1;
         }
@@ -27,11 +29,11 @@ public abstract class DurationBase implements TimeValue {
         if (this == obj) {
             return true;
         }
-        // Equal to any TimeValue with the same millis, matching compareTo.
-        if (obj instanceof TimeValue == false) {
+        // Equal to any ReadableDuration with the same millis, matching compareTo.
+        if (obj instanceof ReadableDuration == false) {
             return false;
         }
-        TimeValue other = ((TimeValue) obj);
+        ReadableDuration other = (ReadableDuration) obj;
         return getMillis() == other.getMillis();
     }
 
@@ -49,7 +51,7 @@ public abstract class DurationBase implements TimeValue {
         StringBuffer buf = new StringBuffer();
         buf.append("PT");
         boolean negative = (millis < 0);
-        Appender.appendUnpaddedInteger(buf, millis);
+        FormatUtils.appendUnpaddedInteger(buf, millis);
         // Zero-pads to at least one integer digit plus three fraction digits. For example, 5 ms
         // gives "PT5", then "PT0005", then "PT0.005S"; -5 gives "PT-0.005S".
         int expectedLength = (negative ? 7 : 6);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Locale;
+import org.joda.time.Chronology;
 
 /**
  * Every lookup goes through the symbols for the locale passed on each call, so results depend on
  * that locale.
  */
 public final class LocalizedNumberFormatter extends LocalizedDateTimeField {
-  public LocalizedNumberFormatter(CalendarSystem calendarType) {
+  public LocalizedNumberFormatter(Chronology calendarType) {
     super(calendarType, 2);
   }
 
@@ -27,7 +28,7 @@ public final class LocalizedNumberFormatter extends LocalizedDateTimeField {
   }
 
   @Override // LocalizedDateTimeField
-  public int getMaximumValue(Locale locale) {
+  public int getMaximumTextLength(Locale locale) {
     // Returns the longest text length known to the locale's symbols.
     return LocaleSymbols.forLocale(locale).getMaxTextLength();
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.joda.time.DurationFieldType;
+import org.joda.time.field.FieldUtils;
+
 /**
  * Duration field with a fixed unit size, so every conversion is a single multiply or divide by
  * scalar.
@@ -9,8 +12,8 @@ public class ScalarDurationField extends DurationFieldBase {
     /** The scalar to multiply by */
     public final long scalar;
 
-    public ScalarDurationField(ChronologyBase chronologyBase, long l) {
-        super(chronologyBase);
+    public ScalarDurationField(DurationFieldType type, long l) {
+        super(type);
         this.scalar = l;
     }
 
@@ -18,7 +21,7 @@ public class ScalarDurationField extends DurationFieldBase {
      * The int is widened to long before multiplying, so the product is computed in 64 bits.
      */
     @Override public long add(long l, int i) {
-        return MathUtils.add(l, i * scalar);
+        return FieldUtils.safeAdd(l, i * scalar);
     }
 
     @Override public boolean equals(Object object) {
@@ -34,7 +37,7 @@ public class ScalarDurationField extends DurationFieldBase {
     }
 
     @Override public long add(long l, long l2) {
-        return MathUtils.add(l, MathUtils.multiply(l2, scalar));
+        return FieldUtils.safeAdd(l, FieldUtils.safeMultiply(l2, scalar));
     }
 
     @Override public int hashCode() {
@@ -47,7 +50,7 @@ public class ScalarDurationField extends DurationFieldBase {
     @Override public long getDifference(long l, long l2) {
         // Integer division truncates toward zero: a difference of 2500 with scalar 1000 gives 2. A
         // scalar of 0 throws ArithmeticException.
-        return MathUtils.subtract(l, l2) / scalar;
+        return FieldUtils.safeSubtract(l, l2) / scalar;
     }
 
     @Override public final long getUnitSize() {
