@@ -9,7 +9,7 @@ public final class AnnotationUtils {
 
     /** The class the annotation's type names, or null when that is not a class. */
     public static ClassDescriptor getOwner(AnnotatedDeclaration annotation) {
-        ClassifierDescriptor classifier = annotation.getModule().getConstructor().getDeclarationDescriptor();
+        ClassifierDescriptor classifier = annotation.getType().getConstructor().getDeclarationDescriptor();
         return classifier instanceof ClassDescriptor ? (ClassDescriptor) classifier : null;
     }
 }

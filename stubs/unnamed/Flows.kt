@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class BlockFlow<T>(private val block: Function2<FlowCollector<in T>, Continuation<in Unit>, *>) : Flow<T> {
+class BlockFlow<T>(private val block: Function2<FlowCollector<T>, Continuation<Unit>, *>) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
         suspendCoroutineUninterceptedOrReturn<Unit> { cont ->
             block.invoke(collector, cont)

@@ -16,12 +16,12 @@ public interface AnnotatedDeclaration {
 
     public Map<Name, ConstantValue<?>> getTypeArguments();
 
-    public KotlinType getModule();
+    public KotlinType getType();
 
     public static final class Companion {
         /**
          * Returns null when x has no owner or its owner is an error type; otherwise returns the
-         * owner converted to an annotation.
+         * fully qualified name of the owner.
          */
         public static FqName findTypeAnnotation(AnnotatedDeclaration x) {
             ClassDescriptor owner;

@@ -38,8 +38,7 @@ public final class TransformingFlatSequence<T, R, E> implements Sequence<E> {
              * b, c mapping to [], [1, 2], [] yields 1, 2.
              */
             private boolean nextItemIterator() {
-                Iterator<? extends E> current = lastIterator;
-                if (current != null && !current.hasNext()) {
+                if (lastIterator != null && !lastIterator.hasNext()) {
                     lastIterator = null;
                 }
 
