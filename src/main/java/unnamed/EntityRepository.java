@@ -7,7 +7,7 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
- * Lookups only: by Key, by Query, or a Query plus Name membership test.
+ * Lookups only: by ClassId, by FqName, or an FqName plus Name membership test.
  */
 public interface EntityRepository {
    ClassDescriptor findOne(ClassId key);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 /**
- * Returns this object's ValueSource.
+ * Returns this object's SourceElement.
  */
 public interface ValueProvider {
     SourceElement getSource();
