@@ -7,17 +7,18 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.IOException;
 
-public abstract class AssetPathFetcher<T> implements Fetcher<T> {
+public abstract class AssetPathFetcher<T> implements DataFetcher<T> {
     public final AssetManager assets;
     public final String assetPath;
     public T data;
 
-    public abstract void close(T t) throws IOException;
+    public abstract void close(T data) throws IOException;
 
-    public abstract T openAsset(AssetManager assetManager, String str) throws IOException;
+    public abstract T openAsset(AssetManager assetManager, String path) throws IOException;
 
     public AssetPathFetcher(AssetManager assets, String assetPath) {
         this.assets = assets;
@@ -25,16 +26,14 @@ public abstract class AssetPathFetcher<T> implements Fetcher<T> {
     }
 
     @Override
-    public void loadData(@NonNull Priority priority, @NonNull Fetcher.Callback<? super T> callback) {
+    public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super T> callback) {
         try {
-            T fromAsset = openAsset(this.assets, this.assetPath);
             // Stored before the callback so cleanup can close it later. After an IOException, data
             // keeps its previous value.
-            this.data = fromAsset;
-            callback.onDataReady(fromAsset);
+            this.data = openAsset(this.assets, this.assetPath);
+            callback.onDataReady(this.data);
         } catch (IOException e) {
-            // Level 3 is Log.DEBUG, so the message is built only when that tag is loggable.
-            if (Log.isLoggable("AssetPathFetcher", 3)) {
+            if (Log.isLoggable("AssetPathFetcher", Log.DEBUG)) {
                 Log.d("AssetPathFetcher", "Failed to load data from asset manager", e);
             }
             callback.onLoadFailed(e);
@@ -43,13 +42,12 @@ public abstract class AssetPathFetcher<T> implements Fetcher<T> {
 
     @Override
     public void cleanup() {
-        T t = this.data;
         // Null means no asset was opened, so there is nothing to close.
-        if (t == null) {
+        if (this.data == null) {
             return;
         }
         try {
-            close(t);
+            close(this.data);
         } catch (IOException unused) {
             // Failures while closing are ignored.
         }

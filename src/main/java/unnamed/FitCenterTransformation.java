@@ -4,7 +4,9 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
@@ -13,14 +15,14 @@ import java.security.MessageDigest;
  * Wrapper for the {@link TransformationUtils#fitCenter(BitmapPool, Bitmap, int, int)}
  * transformation.
  */
-public class FitCenterTransformation extends BitmapTransformationBase {
+public class FitCenterTransformation extends BitmapTransformation {
 
     /**
      * Identifies this transformation in disk cache keys. Changing this text changes the keys, so
      * entries cached earlier are no longer found.
      */
     public static final byte[] ID_BYTES =
-            "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(Digestible.CHARSET);
+            "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(Key.CHARSET);
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {

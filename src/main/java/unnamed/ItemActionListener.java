@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 /**
  * Callback pair: one call when an action starts on a record's item, another when its result
  * arrives.
  */
 public interface ItemActionListener {
-    void onRecordAction(Record<?> record, Digestible item);
+    void onRecordAction(Record<?> record, Key item);
 
-    void onRecordResult(Record<?> record, Digestible item, ResultData<?> result);
+    void onRecordResult(Record<?> record, Key item, ResultData<?> result);
 }

@@ -5,19 +5,21 @@ import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
 /**
  * A mutable class containing Key/Value pairs for use with Glide's disk cache key generation.
  */
-public final class Options implements Digestible {
+public final class Options implements Key {
   /**
    * Iteration order of this map decides the order in which options are fed into the disk cache key
    * digest.
    */
-  public final ArrayMap<Option<?>, Object> values = new ArrayMapImpl<>();
+  public final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
   @SuppressWarnings("unchecked")
   public static <T> void updateKey(@NonNull Option<T> key, @NonNull Object value,

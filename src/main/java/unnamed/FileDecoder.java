@@ -4,13 +4,15 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 import java.io.File;
 
 /**
  * Decodes a {@link File} into a resource that wraps the same file.
  */
-public class FileModelLoader implements ResourceDecoder<File, File> {
+public class FileDecoder implements ResourceDecoder<File, File> {
 
     /**
      * Decoding hands back the file itself.
@@ -22,8 +24,8 @@ public class FileModelLoader implements ResourceDecoder<File, File> {
     }
 
     @Override
-    public DecodedResource<File> decode(@NonNull File file, int i, int i1, @NonNull Options options) {
+    public Resource<File> decode(@NonNull File file, int width, int height, @NonNull Options options) {
         // Width and height are ignored. No bytes are read.
-        return new FileDataFetcher(file);
+        return new FileResource(file);
     }
 }
