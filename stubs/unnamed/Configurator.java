@@ -1,4 +1,4 @@
-/* Stand-in: the Firebase encoders' Configurator as the protobuf ObjectEncoder uses it: registers a set of encoders with a config. */
+/* Stand-in: the Firebase encoders' Configurator as ProtobufEncoder uses it: registers a set of encoders with a config. */
 package unnamed;
 
 public interface Configurator {

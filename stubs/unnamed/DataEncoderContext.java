@@ -3,6 +3,8 @@
    message, a collection as a repeated field. */
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 import com.google.protobuf.CodedOutputStream;
 
 import java.io.ByteArrayOutputStream;
@@ -83,14 +85,44 @@ public final class DataEncoderContext {
         }
 
         @Override
-        public ValueEncoderContext writeString(String value) throws IOException {
+        public ValueEncoderContext add(String value) throws IOException {
             out.writeString(fieldNumber, value);
             return this;
         }
 
         @Override
-        public ValueEncoderContext writeBoolean(boolean value) throws IOException {
+        public ValueEncoderContext add(float value) throws IOException {
+            out.writeFloat(fieldNumber, value);
+            return this;
+        }
+
+        @Override
+        public ValueEncoderContext add(double value) throws IOException {
+            out.writeDouble(fieldNumber, value);
+            return this;
+        }
+
+        @Override
+        public ValueEncoderContext add(int value) throws IOException {
+            out.writeInt32(fieldNumber, value);
+            return this;
+        }
+
+        @Override
+        public ValueEncoderContext add(long value) throws IOException {
+            out.writeInt64(fieldNumber, value);
+            return this;
+        }
+
+        @Override
+        public ValueEncoderContext add(boolean value) throws IOException {
             out.writeBool(fieldNumber, value);
+            return this;
+        }
+
+        @Override
+        public ValueEncoderContext add(byte[] bytes) throws IOException {
+            out.writeByteArray(fieldNumber, bytes);
             return this;
         }
     }

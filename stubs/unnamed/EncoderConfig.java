@@ -1,4 +1,4 @@
-/* Stand-in: the Firebase encoders' EncoderConfig as the protobuf ObjectEncoder's builder implements it. */
+/* Stand-in: the Firebase encoders' EncoderConfig as ProtobufEncoder's builder implements it. */
 package unnamed;
 
 public interface EncoderConfig<T extends EncoderConfig<T>> {

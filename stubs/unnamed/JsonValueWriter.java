@@ -7,6 +7,8 @@ import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
@@ -189,16 +191,46 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
     }
 
     @Override
-    public ValueEncoderContext writeString(String value) throws IOException {
+    public ValueEncoderContext add(String value) throws IOException {
         closeChild();
         json.value(value);
         return this;
     }
 
     @Override
-    public ValueEncoderContext writeBoolean(boolean value) throws IOException {
+    public ValueEncoderContext add(float value) throws IOException {
+        return add((double) value);
+    }
+
+    @Override
+    public ValueEncoderContext add(double value) throws IOException {
         closeChild();
         json.value(value);
+        return this;
+    }
+
+    @Override
+    public ValueEncoderContext add(int value) throws IOException {
+        return add((long) value);
+    }
+
+    @Override
+    public ValueEncoderContext add(long value) throws IOException {
+        closeChild();
+        json.value(value);
+        return this;
+    }
+
+    @Override
+    public ValueEncoderContext add(boolean value) throws IOException {
+        closeChild();
+        json.value(value);
+        return this;
+    }
+
+    @Override
+    public ValueEncoderContext add(byte[] bytes) throws IOException {
+        writeValue(bytes, false);
         return this;
     }
 }

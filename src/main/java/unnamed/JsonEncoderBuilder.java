@@ -2,9 +2,14 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.config.Configurator;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -21,7 +26,7 @@ import java.util.TimeZone;
  * Each class sits in objectEncoders or valueEncoders, never both. Anything unregistered falls to
  * fallbackEncoder.
  */
-public final class JsonEncoderBuilder implements JsonEncoderConfig<JsonEncoderBuilder> {
+public final class JsonEncoderBuilder implements EncoderConfig<JsonEncoderBuilder> {
    public static final ObjectEncoder<Object> DEFAULT_OBJECT_ENCODER = (value, context) -> failMissingEncoder(value, context);
    public static final ValueEncoder<String> STRING_ENCODER = (value, context) -> encodeString(value, context);
    public static final ValueEncoder<Boolean> BOOLEAN_ENCODER = (value, context) -> encodeBoolean(value, context);
@@ -32,8 +37,8 @@ public final class JsonEncoderBuilder implements JsonEncoderConfig<JsonEncoderBu
    public boolean ignoreNulls;
 
    @NonNull
-   public Serializer createSerializer() {
-      return new Serializer() {
+   public DataEncoder build() {
+      return new DataEncoder() {
          @Override
          public void encode(@NonNull Object value, @NonNull Writer writer) throws IOException {
             // Maps, fallback and ignoreNulls are read on each encode call, not when
@@ -44,7 +49,7 @@ public final class JsonEncoderBuilder implements JsonEncoderConfig<JsonEncoderBu
          }
 
          @Override
-         public String encodeToString(@NonNull Object value) {
+         public String encode(@NonNull Object value) {
             StringWriter writer = new StringWriter();
 
             // An IOException is discarded, and whatever was written before it is returned.
@@ -59,7 +64,7 @@ public final class JsonEncoderBuilder implements JsonEncoderConfig<JsonEncoderBu
    }
 
    @NonNull
-   public JsonEncoderBuilder configure(@NonNull Plugin plugin) {
+   public JsonEncoderBuilder configure(@NonNull Configurator plugin) {
       plugin.configure(this);
       return this;
    }
@@ -81,7 +86,7 @@ public final class JsonEncoderBuilder implements JsonEncoderConfig<JsonEncoderBu
    }
 
    @NonNull
-   public <T> JsonEncoderBuilder registerValueEncoder(@NonNull Class<T> clazz, @NonNull ValueEncoder<? super T> valueEncoder) {
+   public <T> JsonEncoderBuilder registerEncoder(@NonNull Class<T> clazz, @NonNull ValueEncoder<? super T> valueEncoder) {
       // Mirror of registerEncoder: this becomes the class's only encoder.
       this.valueEncoders.put(clazz, valueEncoder);
       this.objectEncoders.remove(clazz);
@@ -89,11 +94,11 @@ public final class JsonEncoderBuilder implements JsonEncoderConfig<JsonEncoderBu
    }
 
    public static void encodeBoolean(Boolean value, ValueEncoderContext context) throws IOException {
-      context.writeBoolean(value);
+      context.add(value);
    }
 
    public static void encodeString(String value, ValueEncoderContext context) throws IOException {
-      context.writeString(value);
+      context.add(value);
    }
 
    public static ObjectEncoder fallbackEncoderOf(JsonEncoderBuilder builder) {
@@ -121,9 +126,9 @@ public final class JsonEncoderBuilder implements JsonEncoderConfig<JsonEncoderBu
       this.ignoreNulls = false;
       // String, Boolean and Date start as value encoders; registering any of them again replaces
       // the default.
-      this.registerValueEncoder(String.class, STRING_ENCODER);
-      this.registerValueEncoder(Boolean.class, BOOLEAN_ENCODER);
-      this.registerValueEncoder(Date.class, DATE_ENCODER);
+      this.registerEncoder(String.class, STRING_ENCODER);
+      this.registerEncoder(Boolean.class, BOOLEAN_ENCODER);
+      this.registerEncoder(Date.class, DATE_ENCODER);
    }
 
    public static void failMissingEncoder(Object value, ObjectEncoderContext context) throws IOException {
@@ -140,7 +145,7 @@ public final class JsonEncoderBuilder implements JsonEncoderConfig<JsonEncoderBu
       @Override
       public void encode(@NonNull Date date, @NonNull ValueEncoderContext context) throws IOException {
          // Writes the date as a string with millisecond precision in UTC.
-         context.writeString(ISO_FORMAT.format(date));
+         context.add(ISO_FORMAT.format(date));
       }
 
       public DateEncoder(Object marker) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -10,14 +11,14 @@ import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ObjectEncoder {
+public class ProtobufEncoder {
     public final Map<Class<?>, TypeEncoder<?>> encoders;
-    public final Map<Class<?>, ValueEncoder<?>> decoders;
+    public final Map<Class<?>, ValueEncoder<?>> valueEncoders;
     public final TypeEncoder<Object> fallbackEncoder;
 
-    public ObjectEncoder(Map<Class<?>, TypeEncoder<?>> encoders, Map<Class<?>, ValueEncoder<?>> decoders, TypeEncoder<Object> fallbackEncoder) {
+    public ProtobufEncoder(Map<Class<?>, TypeEncoder<?>> encoders, Map<Class<?>, ValueEncoder<?>> valueEncoders, TypeEncoder<Object> fallbackEncoder) {
         this.encoders = encoders;
-        this.decoders = decoders;
+        this.valueEncoders = valueEncoders;
         this.fallbackEncoder = fallbackEncoder;
     }
 
@@ -29,7 +30,7 @@ public class ObjectEncoder {
      * Each call builds a fresh context, so no encoding state is shared between calls.
      */
     public void encode(@NonNull Object o, @NonNull OutputStream outputStream) throws IOException {
-        DataEncoderContext context = new DataEncoderContext(outputStream, encoders, decoders, fallbackEncoder);
+        DataEncoderContext context = new DataEncoderContext(outputStream, encoders, valueEncoders, fallbackEncoder);
         context.encode(o);
     }
 
@@ -57,7 +58,7 @@ public class ObjectEncoder {
                     + obj.getClass().getCanonicalName());
         };
         public final Map<Class<?>, TypeEncoder<?>> encoders = new HashMap<>();
-        public final Map<Class<?>, ValueEncoder<?>> decoders = new HashMap<>();
+        public final Map<Class<?>, ValueEncoder<?>> valueEncoders = new HashMap<>();
 
         public TypeEncoder<Object> fallbackEncoder = DEFAULT_ENCODER;
 
@@ -68,14 +69,14 @@ public class ObjectEncoder {
             encoders.put(clazz, encoder);
             // Registering a type encoder removes any value encoder for the same class, so each
             // class keeps one encoder.
-            decoders.remove(clazz);
+            valueEncoders.remove(clazz);
             return this;
         }
 
-        public ObjectEncoder build() {
+        public ProtobufEncoder build() {
             // Copies the maps, so later registrations on this builder do not affect the built
             // encoder.
-            return new ObjectEncoder(new HashMap<>(encoders), new HashMap<>(decoders), fallbackEncoder);
+            return new ProtobufEncoder(new HashMap<>(encoders), new HashMap<>(valueEncoders), fallbackEncoder);
         }
 
         @NonNull
