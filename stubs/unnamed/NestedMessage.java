@@ -1,34 +1,44 @@
 /* Stand-in: the generated message of ProtoMessage's fields 3 and 4 (absent from the code): no field of it is
-   known, so every field is kept as an unknown field and written back as read. */
+   known, so every field is kept as an unknown field and written back as read (protobuf-java's lite runtime). */
 package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
-public final class NestedMessage extends ProtoLite.ProtoMessageBase<NestedMessage> {
-    public static final MessageParser<NestedMessage> PARSER = new BaseMessageParser<NestedMessage>() {
+public final class NestedMessage extends GeneratedMessageLite.ExtendableMessage<NestedMessage> {
+    public static final Parser<NestedMessage> PARSER = new AbstractParser<NestedMessage>() {
         @Override
-        public NestedMessage parsePartial(ProtoInput input, ExtensionLookup extensions) throws ProtoParseException {
-            ByteData.Output fields = ByteData.newOutput();
-            ProtoOutput output = ProtoOutput.newInstance(fields, 1);
+        public NestedMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensions)
+                throws InvalidProtocolBufferException {
+            ByteString.Output fields = ByteString.newOutput();
+            CodedOutputStream output = CodedOutputStream.newInstance(fields, 1);
             try {
                 int tag = input.readTag();
                 while (tag != 0 && input.skipField(tag, output)) {
                     tag = input.readTag();
                 }
                 output.flush();
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw e;
             } catch (IOException e) {
-                throw new ProtoParseException(e.getMessage());
+                throw new InvalidProtocolBufferException(e.getMessage());
             }
-            return new NestedMessage(fields.toByteData());
+            return new NestedMessage(fields.toByteString());
         }
     };
-    private static final NestedMessage DEFAULT_INSTANCE = new NestedMessage(ByteData.EMPTY);
+    private static final NestedMessage DEFAULT_INSTANCE = new NestedMessage(ByteString.EMPTY);
 
-    private final ByteData unknownFields;
+    private final ByteString unknownFields;
 
-    private NestedMessage(ByteData unknownFields) {
+    private NestedMessage(ByteString unknownFields) {
         this.unknownFields = unknownFields;
     }
 
@@ -51,7 +61,7 @@ public final class NestedMessage extends ProtoLite.ProtoMessageBase<NestedMessag
     }
 
     @Override
-    public void writeTo(ProtoOutput output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         output.writeRawBytes(unknownFields);
     }
 
@@ -61,7 +71,7 @@ public final class NestedMessage extends ProtoLite.ProtoMessageBase<NestedMessag
     }
 
     @Override
-    public MessageParser<NestedMessage> getParserForType() {
+    public Parser<NestedMessage> getParserForType() {
         return PARSER;
     }
 
@@ -92,8 +102,8 @@ public final class NestedMessage extends ProtoLite.ProtoMessageBase<NestedMessag
         }
 
         @Override
-        public Builder mergeFrom(ProtoInput input, ExtensionLookup extensions) throws IOException {
-            return mergeFrom(PARSER.parsePartial(input, extensions));
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensions) throws IOException {
+            return mergeFrom(PARSER.parsePartialFrom(input, extensions));
         }
 
         @Override

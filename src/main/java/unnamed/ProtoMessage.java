@@ -1,15 +1,24 @@
 package unnamed;
 
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
  * Lite message. Fields 1, 2, 5 and 6 are int32; fields 3 and 4 are nested messages. Field 2 is
  * required by isInitialized.
  */
-public final class ProtoMessage extends ProtoLite.ProtoMessageBase<ProtoMessage> {
-    public static MessageParser<ProtoMessage> PARSER = new BaseMessageParser<ProtoMessage>() {
+public final class ProtoMessage extends GeneratedMessageLite.ExtendableMessage<ProtoMessage> {
+    public static Parser<ProtoMessage> PARSER = new AbstractParser<ProtoMessage>() {
         @Override
-        public ProtoMessage parsePartial(ProtoInput input, ExtensionLookup extensions) throws ProtoParseException {
+        public ProtoMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
             return new ProtoMessage(input, extensions, null);
         }
     };
@@ -36,19 +45,19 @@ public final class ProtoMessage extends ProtoLite.ProtoMessageBase<ProtoMessage>
      * -1 until the first getSerializedSize call caches the size.
      */
     public int memoizedSerializedSize;
-    public final ByteData unknownFields;
+    public final ByteString unknownFields;
 
     static {
         defaultInstance.initFields();
     }
 
-    public ProtoMessage(ProtoInput input, ExtensionLookup extensions) throws ProtoParseException {
+    public ProtoMessage(CodedInputStream input, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
         initFields();
-        ByteData.Output unknownFieldsOutput = ByteData.newOutput();
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
         // Unrecognized fields are copied here and kept, so they survive re-serialization.
-        ProtoOutput unknownFieldsStream = ProtoOutput.newInstance(unknownFieldsOutput, 1);
+        CodedOutputStream unknownFieldsStream = CodedOutputStream.newInstance(unknownFieldsOutput, 1);
         boolean done = false;
         while (!done) {
             try {
@@ -106,12 +115,12 @@ public final class ProtoMessage extends ProtoLite.ProtoMessageBase<ProtoMessage>
                     } else {
                         done = true;
                     }
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     // The failure carries this partly filled message, so callers can keep what was
                     // read.
-                    throw e.withUnfinishedMessage(this);
+                    throw e.setUnfinishedMessage(this);
                 } catch (IOException ioException) {
-                    throw new ProtoParseException(ioException.getMessage()).withUnfinishedMessage(this);
+                    throw new InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this);
                 }
             } catch (Throwable throwable) {
                 // Runs on failure too, so the message attached to the exception still gets its
@@ -120,7 +129,7 @@ public final class ProtoMessage extends ProtoLite.ProtoMessageBase<ProtoMessage>
                     unknownFieldsStream.flush();
                 } catch (IOException ignored) {
                 } finally {
-                    this.unknownFields = unknownFieldsOutput.toByteData();
+                    this.unknownFields = unknownFieldsOutput.toByteString();
                 }
                 makeExtensionsImmutable();
                 throw throwable;
@@ -130,7 +139,7 @@ public final class ProtoMessage extends ProtoLite.ProtoMessageBase<ProtoMessage>
             unknownFieldsStream.flush();
         } catch (IOException ignored) {
         } finally {
-            this.unknownFields = unknownFieldsOutput.toByteData();
+            this.unknownFields = unknownFieldsOutput.toByteString();
         }
         makeExtensionsImmutable();
     }
@@ -144,10 +153,10 @@ public final class ProtoMessage extends ProtoLite.ProtoMessageBase<ProtoMessage>
         this.unknownFields = builder.getUnknownFields();
     }
 
-    public ProtoMessage(boolean z) {
+    public ProtoMessage(boolean noInit) {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = ByteData.EMPTY;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     /**
@@ -188,7 +197,7 @@ public final class ProtoMessage extends ProtoLite.ProtoMessageBase<ProtoMessage>
         return bitField0;
     }
 
-    public static ByteData unknownFieldsOf(ProtoMessage protoMessage) {
+    public static ByteString unknownFieldsOf(ProtoMessage protoMessage) {
         return protoMessage.unknownFields;
     }
 
@@ -230,21 +239,21 @@ public final class ProtoMessage extends ProtoLite.ProtoMessageBase<ProtoMessage>
         }
         // Only present fields are counted, each with its tag. Extensions and raw unknown bytes are
         // added at the end.
-        int size = (this.bitField0 & 1) == 1 ? ProtoOutput.computeInt32Size(1, this.firstValue) + 0 : 0;
+        int size = (this.bitField0 & 1) == 1 ? CodedOutputStream.computeInt32Size(1, this.firstValue) : 0;
         if ((this.bitField0 & 2) == 2) {
-            size += ProtoOutput.computeInt32Size(2, this.secondValue);
+            size += CodedOutputStream.computeInt32Size(2, this.secondValue);
         }
         if ((this.bitField0 & 4) == 4) {
-            size += ProtoOutput.computeMessageSize(3, this.firstNested);
+            size += CodedOutputStream.computeMessageSize(3, this.firstNested);
         }
         if ((this.bitField0 & 16) == 16) {
-            size += ProtoOutput.computeMessageSize(4, this.secondNested);
+            size += CodedOutputStream.computeMessageSize(4, this.secondNested);
         }
         if ((this.bitField0 & 8) == 8) {
-            size += ProtoOutput.computeInt32Size(5, this.fifthValue);
+            size += CodedOutputStream.computeInt32Size(5, this.fifthValue);
         }
         if ((this.bitField0 & 32) == 32) {
-            size += ProtoOutput.computeInt32Size(6, this.sixthValue);
+            size += CodedOutputStream.computeInt32Size(6, this.sixthValue);
         }
         // Cached, so later calls return it without recomputing.
         int serializedSize = size + extensionsSerializedSize() + this.unknownFields.size();
@@ -257,7 +266,7 @@ public final class ProtoMessage extends ProtoLite.ProtoMessageBase<ProtoMessage>
     }
 
     @Override
-    public MessageParser<ProtoMessage> getParserForType() {
+    public Parser<ProtoMessage> getParserForType() {
         return PARSER;
     }
 
@@ -340,11 +349,11 @@ public final class ProtoMessage extends ProtoLite.ProtoMessageBase<ProtoMessage>
     }
 
     @Override
-    public void writeTo(ProtoOutput output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Computing the size first caches the nested sizes before their length prefixes are
         // written.
         getSerializedSize();
-        ProtoLite.ProtoMessageBase<ProtoMessage>.ExtensionWriter extensionWriter = newExtensionWriter();
+        ExtensionWriter extensionWriter = newExtensionWriter();
         // Written in field-number order, then extensions, then the unknown bytes kept from
         // parsing.
         if ((this.bitField0 & 1) == 1) {
@@ -373,7 +382,7 @@ public final class ProtoMessage extends ProtoLite.ProtoMessageBase<ProtoMessage>
         return (this.bitField0 & 2) == 2;
     }
 
-    public ProtoMessage(ProtoInput input, ExtensionLookup extensions, AccessMarker marker) throws ProtoParseException {
+    public ProtoMessage(CodedInputStream input, ExtensionRegistryLite extensions, AccessMarker marker) throws InvalidProtocolBufferException {
         this(input, extensions);
     }
 
@@ -405,13 +414,13 @@ public final class ProtoMessage extends ProtoLite.ProtoMessageBase<ProtoMessage>
         }
 
         @Override
-        public Builder mergeFrom(ProtoInput input, ExtensionLookup extensions) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensions) throws IOException {
             ProtoMessage unfinished = null;
             ProtoMessage parsed;
             try {
                 try {
-                    parsed = ProtoMessage.PARSER.parsePartial(input, extensions);
-                } catch (ProtoParseException e) {
+                    parsed = ProtoMessage.PARSER.parsePartialFrom(input, extensions);
+                } catch (InvalidProtocolBufferException e) {
                     // The partial message is merged before rethrowing, so the builder keeps the
                     // fields read so far.
                     unfinished = (ProtoMessage) e.getUnfinishedMessage();
@@ -443,7 +452,7 @@ public final class ProtoMessage extends ProtoLite.ProtoMessageBase<ProtoMessage>
             if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
-            throw MessageBase.BuilderBase.newUninitializedException(buildPartial);
+            throw newUninitializedMessageException(buildPartial);
         }
 
         @Override
@@ -525,7 +534,7 @@ public final class ProtoMessage extends ProtoLite.ProtoMessageBase<ProtoMessage>
         }
 
         public ProtoMessage buildPartial() {
-            ProtoMessage protoMessage = new ProtoMessage((ProtoLite.ProtoBuilderBase) this, (AccessMarker) null);
+            ProtoMessage protoMessage = new ProtoMessage(this, null);
             int i = this.bitField0;
             // Values are always copied, but only set presence bits carry over. Builder bits 5 give
             // a message with fields 1 and 3 present.
