@@ -4,9 +4,9 @@ package unnamed;
 import android.os.Bundle;
 
 public class AnalyticsAdapter implements EventLoggerBase {
-    private final AnalyticsHub connector;
+    private final AnalyticsConnector connector;
 
-    public AnalyticsAdapter(AnalyticsHub connector) {
+    public AnalyticsAdapter(AnalyticsConnector connector) {
         this.connector = connector;
     }
 

@@ -1,7 +1,9 @@
 /* Stand-in: the Firebase Remote Config exception under the code's name (AppException and ErrorCodeException extend it). */
 package unnamed;
 
-public class BaseException extends StringBase {
+import com.google.firebase.FirebaseException;
+
+public class BaseException extends FirebaseException {
     public BaseException(String message) {
         super(message);
     }

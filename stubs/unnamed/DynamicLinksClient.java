@@ -13,23 +13,12 @@ import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 final class DynamicLinksClient extends SignInClient {
     @Override
     public DynamicLink.Builder createDynamicLink() {
-        return getClient();
-    }
-
-    @Override
-    public SignInApi.Client getClient() {
-        return new SignInApi.Client();
+        return new DynamicLink.Builder();
     }
 
     @Override
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
         Uri link = deepLinkOf(intent);
         return Tasks.forResult(link == null ? null : new PendingDynamicLinkData(link));
-    }
-
-    @Override
-    public Task<SignInResult> getSignInResult(Intent intent) {
-        Uri link = deepLinkOf(intent);
-        return Tasks.forResult(link == null ? null : new SignInResult(link));
     }
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class AnalyticsEventBridge {
 
-    public final ProviderBase<AnalyticsHub> connectorProvider;
+    public final ProviderBase<AnalyticsConnector> connectorProvider;
     public volatile ListenerBase listenerHandle;
     @GuardedBy("this")
     public final List<AnalyticsListenerBase> pendingListeners;
@@ -24,7 +24,7 @@ public class AnalyticsEventBridge {
      */
     public volatile EventLoggerBase eventLogger;
 
-    public AnalyticsEventBridge(ProviderBase<AnalyticsHub> connectorProvider) {
+    public AnalyticsEventBridge(ProviderBase<AnalyticsConnector> connectorProvider) {
         this(connectorProvider, new NoAnalyticsListener(), new NoAnalyticsEventLogger());
     }
 
@@ -49,11 +49,11 @@ public class AnalyticsEventBridge {
 
     private void onConnectorAvailable(ConnectorTask task) {
         LogHelper.getInstance().debug("AnalyticsConnector now available.");
-        AnalyticsHub analyticsConnector = (AnalyticsHub) task.get();
+        AnalyticsConnector analyticsConnector = (AnalyticsConnector) task.get();
         AnalyticsAdapter analytics = new AnalyticsAdapter(analyticsConnector);
         ListenerRegistration analyticsListener = new ListenerRegistration();
 
-        AnalyticsHub.Registration handle = registerAnalyticsListener(analyticsConnector, analyticsListener);
+        AnalyticsConnector.Registration handle = registerAnalyticsListener(analyticsConnector, analyticsListener);
 
         // Null means both origins were refused; the no-op listener and logger stay in place.
         if (handle == null) {
@@ -78,11 +78,11 @@ public class AnalyticsEventBridge {
         }
     }
 
-    public static AnalyticsHub.Registration registerAnalyticsListener(
-            @NonNull AnalyticsHub analyticsConnector, @NonNull ListenerRegistration listener) {
+    public static AnalyticsConnector.Registration registerAnalyticsListener(
+            @NonNull AnalyticsConnector analyticsConnector, @NonNull ListenerRegistration listener) {
         // Tries the "clx" origin first and falls back to "crash". Returns null only if both
         // registrations fail.
-        AnalyticsHub.Registration result =
+        AnalyticsConnector.Registration result =
                 analyticsConnector.registerListener("clx", listener);
 
         if (result == null) {
@@ -110,7 +110,7 @@ public class AnalyticsEventBridge {
     }
 
     public AnalyticsEventBridge(
-            ProviderBase<AnalyticsHub> analyticsProvider,
+            ProviderBase<AnalyticsConnector> analyticsProvider,
             @NonNull ListenerBase noAnalyticsListener,
             @NonNull EventLoggerBase noAnalyticsEventLogger) {
         this.connectorProvider = analyticsProvider;

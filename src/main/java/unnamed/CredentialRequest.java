@@ -3,15 +3,16 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.FirebaseAuthException;
 
-public final class CredentialRequest extends CredentialBase {
+public final class CredentialRequest extends FirebaseAuthException {
 
     /**
-     * provider and uid are passed through to CredentialBase.
+     * errorCode and detailMessage are passed through to FirebaseAuthException.
      */
-    public CredentialRequest(@NonNull String provider, @NonNull String uid) {
+    public CredentialRequest(@NonNull String errorCode, @NonNull String detailMessage) {
 
-        super(provider, uid);
+        super(errorCode, detailMessage);
     }
 
     @NonNull

@@ -18,7 +18,7 @@ public class NamedInstanceCache {
     public final Map<String, PersistentStore> instances = new HashMap<>();
     public final Context context;
 
-    @VisibleForTesting(otherwise = 3)
+    @VisibleForTesting(otherwise = VisibleForTesting.PACKAGE_PRIVATE)
     public NamedInstanceCache(Context context, ConnectorTask<AnalyticsConnector> settingsProvider) {
         this.context = context;
         this.settingsProvider = settingsProvider;

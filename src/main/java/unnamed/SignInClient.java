@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 /**
  * Looks up the shared sign-in client registered in an AppContainer. The no-argument form uses the
@@ -25,8 +27,8 @@ public abstract class SignInClient extends FirebaseDynamicLinks {
     }
 
     @NonNull
-    public abstract SignInApi.Client getClient();
+    public abstract DynamicLink.Builder createDynamicLink();
 
     @NonNull
-    public abstract Task<SignInResult> getSignInResult(@Nullable Intent intent);
+    public abstract Task<PendingDynamicLinkData> getDynamicLink(@Nullable Intent intent);
 }

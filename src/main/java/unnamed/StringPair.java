@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-/**
- * Passes clientID and clientSecret unchanged to CredentialBase.
- */
-public class StringPair extends CredentialBase {
+import com.google.firebase.auth.FirebaseAuthException;
 
-    public StringPair(@NonNull String clientID, @NonNull String clientSecret) {
-        super(clientID, clientSecret);
+/**
+ * Passes errorCode and detailMessage unchanged to FirebaseAuthException.
+ */
+public class StringPair extends FirebaseAuthException {
+
+    public StringPair(@NonNull String errorCode, @NonNull String detailMessage) {
+        super(errorCode, detailMessage);
     }
 }

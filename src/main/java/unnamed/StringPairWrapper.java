@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-/**
- * Adds no behaviour; both tokens pass to CredentialBase unchanged and must be non-null.
- */
-public class StringPairWrapper extends CredentialBase {
+import com.google.firebase.auth.FirebaseAuthException;
 
-    public StringPairWrapper(@NonNull String firstToken, @NonNull String secondToken) {
-        super(firstToken, secondToken);
+/**
+ * Adds no behaviour; code and message pass to FirebaseAuthException unchanged and must be non-null.
+ */
+public class StringPairWrapper extends FirebaseAuthException {
+
+    public StringPairWrapper(@NonNull String errorCode, @NonNull String detailMessage) {
+        super(errorCode, detailMessage);
     }
 
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-/**
- * Adds no behaviour; the token passes to StringBase unchanged and must be non-null.
- */
-public class StringWrapper extends StringBase {
+import com.google.firebase.FirebaseException;
 
-    public StringWrapper(@NonNull String token) {
-        super(token);
+/**
+ * Adds no behaviour; the message passes to FirebaseException unchanged and must be non-null.
+ */
+public class StringWrapper extends FirebaseException {
+
+    public StringWrapper(@NonNull String message) {
+        super(message);
     }
 
 }

@@ -19,12 +19,12 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.dynamiclinks.DynamicLink
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 
 import kotlinx.coroutines.launch
 
 import unnamed.HomeRepository
 import unnamed.RepoManager
-import unnamed.SignInClient
 import unnamed.UiState
 import unnamed.Version
 
@@ -172,7 +172,7 @@ class HomeViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager) {
         // The user id is appended directly, so instkashUrl must end where the id belongs, e.g.
         // "...ref=" with id 42 gives "...ref=42".
         val shareUrl = "$instkashUrl${user.id.toString()}"
-        val dynamicLink =SignInClient.getInstance().createDynamicLink()
+        val dynamicLink =FirebaseDynamicLinks.getInstance().createDynamicLink()
             .setLink(Uri.parse(shareUrl))
             .setDomainUriPrefix(instakashDomianUri)
             .setAndroidParameters(

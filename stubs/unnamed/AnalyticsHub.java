@@ -1,5 +1,0 @@
-/* Stand-in: AnalyticsEventBridge's name for the Firebase Analytics connector (AnalyticsConnector). */
-package unnamed;
-
-public interface AnalyticsHub extends AnalyticsConnector {
-}
