@@ -3,8 +3,10 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public interface CacheProvider {
     Map<String, String> getCache();
 
-    UnaryFunction<CallbackHost.Argument, CallbackResult> getCallback();
+    Function1<CallbackHost.Argument, CallbackResult> getCallback();
 }

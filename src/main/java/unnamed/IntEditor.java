@@ -6,23 +6,23 @@ package unnamed;
 public interface IntEditor extends IntCollection {
     void addAll(IntCollection other);
 
-    void addItem(int i);
+    void addItem(int item);
 
     void clear();
 
-    void removeItem(int i);
+    void removeItem(int item);
 
-    void setCount(int i);
+    void setCount(int count);
 
-    void setEnd(int i);
+    void setEnd(int end);
 
-    void setIndex(int i);
+    void setIndex(int index);
 
-    void setOffset(int i);
+    void setOffset(int offset);
 
-    void setStart(int i);
+    void setStart(int start);
 
-    void setStep(int i);
+    void setStep(int step);
 
     void setValue(int index, int value);
 }

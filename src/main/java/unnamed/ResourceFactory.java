@@ -8,17 +8,17 @@ import java.util.List;
  * serves.
  */
 public interface ResourceFactory {
-  ResourceEntry createEntry(key key, String str);
+  ResourceEntry createEntry(ResourceKey key, String str);
 
-  ResourceSource createSource(key key, SourceContext context, SourceInfo info, ResourceSource.Callback callback);
+  ResourceSource createSource(ResourceKey key, SourceContext context, SourceInfo info, ResourceSource.Callback callback);
 
-  ResourceCache createCache(key key);
+  ResourceCache createCache(ResourceKey key);
 
-  ResourceDescriptor createDescriptor(key key);
+  ResourceDescriptor createDescriptor(ResourceKey key);
 
-  LoggingSupport createOperation(key key, LoggingSupport.Record record, List<String> list);
+  LoggingSupport createOperation(ResourceKey key, LoggingSupport.Record record, List<String> list);
 
-  String getName(key key);
+  String getName(ResourceKey key);
 
   File getCacheDir();
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import unnamed.entry.Key;
-
 public interface Timestamped extends Comparable<Timestamped> {
 
     Key getKey();
