@@ -535,32 +535,32 @@ public final class ProtoMessage extends GeneratedMessageLite.ExtendableMessage<P
 
         public ProtoMessage buildPartial() {
             ProtoMessage protoMessage = new ProtoMessage(this, null);
-            int i = this.bitField0;
+            int fromBitField = this.bitField0;
             // Values are always copied, but only set presence bits carry over. Builder bits 5 give
             // a message with fields 1 and 3 present.
-            int i2 = (i & 1) != 1 ? 0 : 1;
+            int toBitField = (fromBitField & 1) != 1 ? 0 : 1;
             ProtoMessage.assignFirstValue(protoMessage, this.firstValue);
-            if ((i & 2) == 2) {
-                i2 |= 2;
+            if ((fromBitField & 2) == 2) {
+                toBitField |= 2;
             }
             ProtoMessage.assignSecondValue(protoMessage, this.secondValue);
-            if ((i & 4) == 4) {
-                i2 |= 4;
+            if ((fromBitField & 4) == 4) {
+                toBitField |= 4;
             }
             ProtoMessage.assignFirstNested(protoMessage, this.firstNested);
-            if ((i & 8) == 8) {
-                i2 |= 8;
+            if ((fromBitField & 8) == 8) {
+                toBitField |= 8;
             }
             ProtoMessage.assignFifthValue(protoMessage, this.fifthValue);
-            if ((i & 16) == 16) {
-                i2 |= 16;
+            if ((fromBitField & 16) == 16) {
+                toBitField |= 16;
             }
             ProtoMessage.assignSecondNested(protoMessage, this.secondNested);
-            if ((i & 32) == 32) {
-                i2 |= 32;
+            if ((fromBitField & 32) == 32) {
+                toBitField |= 32;
             }
             ProtoMessage.assignSixthValue(protoMessage, this.sixthValue);
-            ProtoMessage.assignBitField(protoMessage, i2);
+            ProtoMessage.assignBitField(protoMessage, toBitField);
             return protoMessage;
         }
 

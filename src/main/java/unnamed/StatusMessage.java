@@ -200,8 +200,7 @@ public final class StatusMessage
             return createInstance();
         }
         public static Builder createInstance() {
-            Builder builder = new Builder();
-            return builder;
+            return new Builder();
         }
 
         public Builder() {
@@ -288,15 +287,15 @@ public final class StatusMessage
         }
     }
 
-    public static int setStatus(StatusMessage m_, int value) {
-        m_.status = value;
+    public static int setStatus(StatusMessage message, int value) {
+        message.status = value;
         return value;
     }
-    public static int setBitField0(StatusMessage m_, int value) {
-        m_.bitField0 = value;
+    public static int setBitField0(StatusMessage message, int value) {
+        message.bitField0 = value;
         return value;
     }
-    public static ByteString getUnknownFields(StatusMessage m_) {
-        return m_.unknownFields;
+    public static ByteString getUnknownFields(StatusMessage message) {
+        return message.unknownFields;
     }
 }
