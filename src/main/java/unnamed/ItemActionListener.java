@@ -7,7 +7,7 @@ import com.bumptech.glide.load.Key;
  * arrives.
  */
 public interface ItemActionListener {
-    void onRecordAction(Record<?> record, Key item);
+    void onRecordAction(EngineJob<?> record, Key item);
 
-    void onRecordResult(Record<?> record, Key item, ResultData<?> result);
+    void onRecordResult(EngineJob<?> record, Key item, EngineResource<?> result);
 }
