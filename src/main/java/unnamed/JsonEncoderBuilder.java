@@ -42,7 +42,7 @@ public final class JsonEncoderBuilder implements EncoderConfig<JsonEncoderBuilde
          @Override
          public void encode(@NonNull Object value, @NonNull Writer writer) throws IOException {
             // Maps, fallback and ignoreNulls are read on each encode call, not when
-            // createSerializer runs.
+            // build runs.
             JsonValueWriter valueWriter = new JsonValueWriter(writer, JsonEncoderBuilder.objectEncodersOf(JsonEncoderBuilder.this), JsonEncoderBuilder.valueEncodersOf(JsonEncoderBuilder.this), JsonEncoderBuilder.fallbackEncoderOf(JsonEncoderBuilder.this), JsonEncoderBuilder.ignoreNullsOf(JsonEncoderBuilder.this));
             valueWriter.writeValue(value, false);
             valueWriter.finish();
