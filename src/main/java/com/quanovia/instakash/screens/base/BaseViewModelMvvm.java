@@ -14,7 +14,6 @@ import java.util.Map;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import unnamed.ActivityNavigator;
 import unnamed.AuthApi;
 import unnamed.CertificateCallback;
 import unnamed.CertificateDownloader;
@@ -23,8 +22,6 @@ import unnamed.InvalidInputException;
 import unnamed.Lambda;
 import unnamed.Lazy;
 import unnamed.LazyKt;
-import unnamed.LoadingListener;
-import unnamed.ObserverRegistry;
 import unnamed.OfflineException;
 import unnamed.ProfileCallback;
 import unnamed.RepoManager;
@@ -125,15 +122,6 @@ public class BaseViewModelMvvm extends BaseViewModel {
     public final AuthApi getApiService() {
         return (AuthApi) apiServiceLazy.getValue();
     }
-
-    // The names some view models use for the API, the data layer and the event registries
-    public final AuthApi getApiClient() { return getApiService(); }
-    public final RepoManager getRepositoryManager() { return getRepoManager(); }
-    public final ObserverRegistry<ActivityNavigator> getTellMessage() { return getMessageEvents(); }
-    public final ObserverRegistry<LoadingListener> getTellNotification() { return getLoadingEvents(); }
-    public final ObserverRegistry<ActivityNavigator> messageEvents() { return getMessageEvents(); }
-    public final ObserverRegistry<LoadingListener> navigationEvents() { return getLoadingEvents(); }
-    public final void emit(UiState state) { postState(state); }
 
     public final UserProfile getSavedUser() {
         // Gson returns null for a null string. logUserId relies on that null when nothing is

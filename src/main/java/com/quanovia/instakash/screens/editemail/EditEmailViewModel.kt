@@ -33,7 +33,7 @@ class EditEmailViewModel (repoManager: RepoManager) : BaseViewModelMvvm(repoMana
     }
     fun onSaveClicked(v: View) {
         var event= Event(RequestState.LOADING,"","")
-     emit(event)
+     postState(event)
         // The null-or-empty check is what makes the !! below safe to apply.
         if(editEmailForm.areFieldsValid() &&!editEmailForm.editEmailAdd.isNullOrEmpty()){
             updateEmail(editEmailForm.editEmailAdd!!)
@@ -41,7 +41,7 @@ class EditEmailViewModel (repoManager: RepoManager) : BaseViewModelMvvm(repoMana
         else {
             event.state=RequestState.ERROR
             event.message="Invalid credentials"
-            emit(event)
+            postState(event)
         }
 
     }
@@ -61,12 +61,12 @@ class EditEmailViewModel (repoManager: RepoManager) : BaseViewModelMvvm(repoMana
 
     fun onBackClicked(view: View) {
         if(emailChanged)
-            messageEvents().sendEvent {
+            messageEvents.sendEvent {
                 trackEvent("edit name page","back pressed","backpressed")
             }
         else {
-            messageEvents().sendEvent { closeScreen() }
-            navigationEvents().sendEvent { showMessage("No changes have been made") }
+            messageEvents.sendEvent { closeScreen() }
+            loadingEvents.sendEvent { showMessage("No changes have been made") }
         }
 
     }
@@ -82,7 +82,7 @@ class EditEmailViewModel (repoManager: RepoManager) : BaseViewModelMvvm(repoMana
                     // the fallback text when that message is empty.
                     if (it.code== -1){
                         // Email accepted: continue with OTP verification of the new address
-                        messageEvents().sendEvent {
+                        messageEvents.sendEvent {
 
                             navigateTo(OtpActivity::class.java, 121, bundleOf(
                                 "intent_param_value_for_otp" to editEmailForm.editEmailAdd,
@@ -93,14 +93,14 @@ class EditEmailViewModel (repoManager: RepoManager) : BaseViewModelMvvm(repoMana
                         // IDLE ends the loading state once navigation to the OTP screen has been
                         // requested.
                         event.state=RequestState.IDLE
-                            emit(event)
+                            postState(event)
 
                     }else {
 
                         event.state = RequestState.ERROR
                         event.message=if(it.message.isNullOrEmpty()) "Something went wrong, Please try after sometime"else it.message!!
 
-                        emit(event)
+                        postState(event)
                     }
 
                 }
@@ -111,7 +111,7 @@ class EditEmailViewModel (repoManager: RepoManager) : BaseViewModelMvvm(repoMana
                     handleError(
                         it,
                         Event(RequestState.ERROR))
-                    messageEvents().sendEvent { closeScreen() }
+                    messageEvents.sendEvent { closeScreen() }
                 }
         }
     }

@@ -29,7 +29,7 @@ import unnamed.UserProfile
 class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager) {
 
     private var account: UserProfile? = null
-    private val apiService by lazy { ApiService(getApiClient(), this) }
+    private val phoneService by lazy { ApiService(apiService, this) }
 
     @get:JvmName("saveButtonStateField")
     private val saveButtonState by lazy {
@@ -63,7 +63,7 @@ class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(rep
     fun updatePhoneNumber(phoneNumber: String) {
         val state = Event(RequestState.LOADING)
         viewModelScope.launch {
-            runCatching { apiService.updatePhone(phoneNumber) }
+            runCatching { phoneService.updatePhone(phoneNumber) }
                 .onSuccess {
                     // A code of -1 opens OTP entry over SMS for the new number. The result comes
                     // back under request code 121, which the caller must match.

@@ -23,8 +23,8 @@ class FaqViewModel(
 
     val faqItems = MutableLiveData<List<FAQItem>>()
     var faqJson: String = ""
-    private val apiService: FaqApi by lazy {
-        FaqApi(repositoryManager, this)
+    private val faqApi: FaqApi by lazy {
+        FaqApi(repoManager, this)
     }
     fun reloadFaq(){
         fetchFaqData()
@@ -32,7 +32,7 @@ class FaqViewModel(
     fun fetchFaqData() {
         viewModelScope.launch {
             runCatching {
-                apiService.fetchFaq()
+                faqApi.fetchFaq()
             }.onSuccess { response ->
                 if (response.code == -1 && response.data != null) {
                     // Only code -1 with data counts as success; any other response leaves faqItems

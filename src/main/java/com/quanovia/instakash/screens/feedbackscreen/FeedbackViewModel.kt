@@ -21,7 +21,7 @@ class FeedbackViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
     var feedbackForm = FeedbackForm()
 
     private val feedbackApi: FeedbackApi by lazy {
-        FeedbackApi(repositoryManager, this)
+        FeedbackApi(repoManager, this)
     }
 
     fun onCategorySelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {

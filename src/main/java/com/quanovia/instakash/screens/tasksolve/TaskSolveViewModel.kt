@@ -75,7 +75,7 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
                 // The status value is read as a String, and "BLACKLISTED" matches in any letter
                 // case.
                 if ((dataSnapshot.value as String).equals("BLACKLISTED", ignoreCase = true)) {
-                    tellMessage.sendEvent { showDialog(key = "key_blocklist") }
+                    messageEvents.sendEvent { showDialog(key = "key_blocklist") }
                 }
             }
         }
@@ -113,7 +113,7 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
                     val data = res.data
 
                     if (data != null) {
-                        tellMessage.sendEvent {
+                        messageEvents.sendEvent {
                             navigate(
                                 TestResultActivity::class.java, bundleOf(
                                     "is_test_passed" to data.passed
@@ -173,7 +173,7 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
     fun openFullScreen() {
         currentTask?.let { task ->
             if (!task.imageUrl.isNullOrEmpty()) {
-                tellMessage.sendEvent {
+                messageEvents.sendEvent {
                     showDialog(data = task.imageUrl, key = "key_full_screen")
                 }
             }
@@ -278,32 +278,32 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
     fun handleStatusCode(code: Int) {
         when (code) {
             403 -> {
-                tellMessage.sendEvent {
+                messageEvents.sendEvent {
                     showDialog(key = "key_blocklist")
                 }
             }
 
             404 -> {
-                tellNotification.sendEvent { showToast("You must have already submitted this task") }
+                loadingEvents.sendEvent { showToast("You must have already submitted this task") }
             }
 
             // 406 and 409 both mean no task is left to give.
             406 -> {
-                tellMessage.sendEvent {
+                messageEvents.sendEvent {
                     showDialog(key = "key_no_more_task")
                 }
             }
 
             409 -> {
-                tellMessage.sendEvent {
+                messageEvents.sendEvent {
                     showDialog(key = "key_no_more_task")
                 }
             }
 
             else -> {
                 // Any other code shows a toast and closes the screen's dialog.
-                tellNotification.sendEvent { showToast("Server error! Please try again later.") }
-                tellMessage.sendEvent {
+                loadingEvents.sendEvent { showToast("Server error! Please try again later.") }
+                messageEvents.sendEvent {
                     dismiss()
                 }
             }
@@ -384,7 +384,7 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
                 remaining--
             }
 
-            tellMessage.sendEvent {
+            messageEvents.sendEvent {
                 showDialog(key = "key_task_timeout")
             }
         }
@@ -421,7 +421,7 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
             // The amount must have digits, a dot and exactly two decimals. "12.50" passes, but
             // "12.5" and "12" show the toast and submit nothing.
             if (inputs.amount != null && !RegexUtils.matches(inputs.amount!!, "^[0-9]+\\.[0-9]{2}\$")) {
-                tellNotification.sendEvent { showToast("Please enter amount upto two decimal point") }
+                loadingEvents.sendEvent { showToast("Please enter amount upto two decimal point") }
                 return
             }
 
@@ -435,7 +435,7 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
 
             val date = "${inputs.month}/${inputs.day}"
             if (!EmailValidator.isValid(date)) {
-                tellNotification.sendEvent { showToast("Enter a valid month or date") }
+                loadingEvents.sendEvent { showToast("Enter a valid month or date") }
                 return
             }
 
@@ -454,7 +454,7 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
             )
         ) {
             hasInput = false
-            tellMessage.sendEvent {
+            messageEvents.sendEvent {
                 showDialog(key = "KEY_INVALID_DATA")
             }
             return

@@ -20,8 +20,8 @@ class WaitlistViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
     /**
      * Built on first use, not when the view model is created.
      */
-    private val apiService: WaitlistRepository by lazy {
-        WaitlistRepository(getApiService(), this@WaitlistViewModel)
+    private val waitlistRepository: WaitlistRepository by lazy {
+        WaitlistRepository(apiService, this@WaitlistViewModel)
     }
 
     fun setResponse(value: WaitlistResponse?) {
@@ -33,7 +33,7 @@ class WaitlistViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
             // Any exception thrown by fetch goes to handleError with an ERROR state and does not
             // crash the coroutine.
             runCatching {
-                apiService.fetch(request)
+                waitlistRepository.fetch(request)
             }.onSuccess { apiResponse: ApiResult<WaitlistResponse?> ->
                 Log.e("response", "" + apiResponse.code + " _ " + apiResponse.message + " _ " + apiResponse.data)
                 // Only code -1 counts as success. Any other code, or null data, leaves response
