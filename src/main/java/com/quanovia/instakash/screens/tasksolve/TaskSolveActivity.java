@@ -72,7 +72,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
 
         TaskSolveViewModel model = getModel();
         if (model != null) {
-            model.setBlacklistFlow(this.isBlacklistFlow());
+            model.setTestTask(this.isBlacklistFlow());
 
             // Either resumes the saved task or starts a new one and loads the next task; never
             // both.
@@ -93,21 +93,21 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
 
         TaskSolveViewModel model1 = this.getModel();
         if (model1 != null) {
-            LiveData live = model1.getFormStateLive();
+            LiveData live = model1.getTaskLiveData();
             if (live != null) {
                 // Both observers are tied to this activity's lifecycle, so LiveData stops
                 // delivering once it is destroyed.
-                live.observe(this, (Observer<Task>) state -> bindFormStateLive(this, state));
+                live.observe(this, (Observer<Task>) state -> bindTask(this, state));
             }
         }
 
         TaskSolveViewModel model2 = this.getModel();
         if (model2 != null) {
-            LiveData live = model2.getSecondaryFormStateLive();
+            LiveData live = model2.getTestTaskLiveData();
             if (live != null) {
                 // The secondary stream drives the same three fields, so whichever state arrives
                 // last decides what is visible.
-                live.observe(this, (Observer<Task>) state -> bindSecondaryFormStateLive(this, state));
+                live.observe(this, (Observer<Task>) state -> bindTestTask(this, state));
             }
         }
 
@@ -195,65 +195,64 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
     }
 
     /**
-     * Hides all three inputs (8 is View.GONE), then shows (0 is View.VISIBLE) the ones the task
-     * type needs. A null or unrecognised type leaves all of them hidden. formState must not be
-     * null because it is read directly.
+     * Hides all three inputs, then shows the ones the task type needs. A null or unrecognised type
+     * leaves all of them hidden. task must not be null because it is read directly.
      */
-    public static final void bindFormStateLive(final TaskSolveActivity this$0, final Task formState) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((TextInputLayout) this$0.getCachedView(ViewIdConstants.amountInputLayout)).setVisibility(8);
-        ((ConstraintLayout) this$0.getCachedView(ViewIdConstants.dateInputLayout)).setVisibility(8);
-        ((TextInputLayout) this$0.getCachedView(ViewIdConstants.textInputLayout)).setVisibility(8);
-        String taskType = formState.getTaskType();
+    public static final void bindTask(final TaskSolveActivity activity, final Task task) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        ((TextInputLayout) activity.getCachedView(ViewIdConstants.amountInputLayout)).setVisibility(View.GONE);
+        ((ConstraintLayout) activity.getCachedView(ViewIdConstants.dateInputLayout)).setVisibility(View.GONE);
+        ((TextInputLayout) activity.getCachedView(ViewIdConstants.textInputLayout)).setVisibility(View.GONE);
+        String taskType = task.getTaskType();
         if (taskType != null) {
             switch (taskType) {
                 // A transaction check needs amount, date and text together.
                 case "verify_txn":
-                    ((TextInputLayout) this$0.getCachedView(ViewIdConstants.amountInputLayout)).setVisibility(0);
-                    ((ConstraintLayout) this$0.getCachedView(ViewIdConstants.dateInputLayout)).setVisibility(0);
-                    ((TextInputLayout) this$0.getCachedView(ViewIdConstants.textInputLayout)).setVisibility(0);
+                    ((TextInputLayout) activity.getCachedView(ViewIdConstants.amountInputLayout)).setVisibility(View.VISIBLE);
+                    ((ConstraintLayout) activity.getCachedView(ViewIdConstants.dateInputLayout)).setVisibility(View.VISIBLE);
+                    ((TextInputLayout) activity.getCachedView(ViewIdConstants.textInputLayout)).setVisibility(View.VISIBLE);
                     break;
                 // Form and description checks share the single text field.
                 case "verify_form":
                 case "verify_description":
-                    ((TextInputLayout) this$0.getCachedView(ViewIdConstants.textInputLayout)).setVisibility(0);
+                    ((TextInputLayout) activity.getCachedView(ViewIdConstants.textInputLayout)).setVisibility(View.VISIBLE);
                     break;
                 case "verify_amount":
-                    ((TextInputLayout) this$0.getCachedView(ViewIdConstants.amountInputLayout)).setVisibility(0);
+                    ((TextInputLayout) activity.getCachedView(ViewIdConstants.amountInputLayout)).setVisibility(View.VISIBLE);
                     break;
                 case "verify_date":
-                    ((ConstraintLayout) this$0.getCachedView(ViewIdConstants.dateInputLayout)).setVisibility(0);
+                    ((ConstraintLayout) activity.getCachedView(ViewIdConstants.dateInputLayout)).setVisibility(View.VISIBLE);
                     break;
             }
         }
     }
 
     /**
-     * Uses the same type-to-field mapping as bindFormStateLive; keep the two switches identical.
+     * Uses the same type-to-field mapping as bindTask; keep the two switches identical.
      */
-    public static final void bindSecondaryFormStateLive(final TaskSolveActivity this$0,
-                                                        final Task formState) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((TextInputLayout) this$0.getCachedView(ViewIdConstants.amountInputLayout)).setVisibility(8);
-        ((ConstraintLayout) this$0.getCachedView(ViewIdConstants.dateInputLayout)).setVisibility(8);
-        ((TextInputLayout) this$0.getCachedView(ViewIdConstants.textInputLayout)).setVisibility(8);
-        String taskType = formState.getTaskType();
+    public static final void bindTestTask(final TaskSolveActivity activity,
+                                          final Task task) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        ((TextInputLayout) activity.getCachedView(ViewIdConstants.amountInputLayout)).setVisibility(View.GONE);
+        ((ConstraintLayout) activity.getCachedView(ViewIdConstants.dateInputLayout)).setVisibility(View.GONE);
+        ((TextInputLayout) activity.getCachedView(ViewIdConstants.textInputLayout)).setVisibility(View.GONE);
+        String taskType = task.getTaskType();
         if (taskType != null) {
             switch (taskType) {
                 case "verify_txn":
-                    ((TextInputLayout) this$0.getCachedView(ViewIdConstants.amountInputLayout)).setVisibility(0);
-                    ((ConstraintLayout) this$0.getCachedView(ViewIdConstants.dateInputLayout)).setVisibility(0);
-                    ((TextInputLayout) this$0.getCachedView(ViewIdConstants.textInputLayout)).setVisibility(0);
+                    ((TextInputLayout) activity.getCachedView(ViewIdConstants.amountInputLayout)).setVisibility(View.VISIBLE);
+                    ((ConstraintLayout) activity.getCachedView(ViewIdConstants.dateInputLayout)).setVisibility(View.VISIBLE);
+                    ((TextInputLayout) activity.getCachedView(ViewIdConstants.textInputLayout)).setVisibility(View.VISIBLE);
                     break;
                 case "verify_form":
                 case "verify_description":
-                    ((TextInputLayout) this$0.getCachedView(ViewIdConstants.textInputLayout)).setVisibility(0);
+                    ((TextInputLayout) activity.getCachedView(ViewIdConstants.textInputLayout)).setVisibility(View.VISIBLE);
                     break;
                 case "verify_amount":
-                    ((TextInputLayout) this$0.getCachedView(ViewIdConstants.amountInputLayout)).setVisibility(0);
+                    ((TextInputLayout) activity.getCachedView(ViewIdConstants.amountInputLayout)).setVisibility(View.VISIBLE);
                     break;
                 case "verify_date":
-                    ((ConstraintLayout) this$0.getCachedView(ViewIdConstants.dateInputLayout)).setVisibility(0);
+                    ((ConstraintLayout) activity.getCachedView(ViewIdConstants.dateInputLayout)).setVisibility(View.VISIBLE);
                     break;
             }
         }
@@ -297,8 +296,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
         if (dialogShown) {
             // dialogManager is reused for the timeout message, so the current message is dismissed
             // first.
-            final var msgDialog = dialogManager;
-            msgDialog.dismissIfShowing();
+            dialogManager.dismissIfShowing();
 
             MessageDialog.show$default(
                     dialogManager,
@@ -354,7 +352,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
         if (this.isFinishing()) return;
         TaskSolveViewModel model = this.getModel();
         if (model != null) {
-            model.stopTask();
+            model.cancelTimer();
         }
 
         this.dialogShown = true;
@@ -469,7 +467,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
 
             TaskSolveViewModel model1 = this.activity.getModel();
             if (model1 != null) {
-                model1.stopTask();
+                model1.cancelTimer();
             }
         }
 
@@ -537,7 +535,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
         public void onInvoke() {
             TaskSolveViewModel model = this.activity.getModel();
             if (model != null) {
-                model.stopTask();
+                model.cancelTimer();
             }
             TaskSolveActivity.setDialogShown(this.activity, false);
             this.activity.finish();
@@ -634,7 +632,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
                 this,
                 getString(R.string.noMoreTaskText),
                 getString(R.string.noMoreTaskTextMessage),
-                new ViewTaskAction(this),
+                new OpenFaqAction(this),
                 new OpenBalanceAction(this),
                 new CheckLaterAction(this),
                 getString(R.string.see_when_to_check_by),
@@ -644,11 +642,11 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
         );
     }
 
-    private static final class ViewTaskAction extends Lambda<Unit>
+    private static final class OpenFaqAction extends Lambda<Unit>
             implements Function0<Unit> {
         private final TaskSolveActivity activity;
 
-        ViewTaskAction(final TaskSolveActivity act) {
+        OpenFaqAction(final TaskSolveActivity act) {
             super(0);
             this.activity = act;
         }

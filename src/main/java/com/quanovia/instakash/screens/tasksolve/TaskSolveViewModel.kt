@@ -45,15 +45,12 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
     var userKey: String? = null
     var taskTimeout = 0L
 
-    @get:JvmName("getFormStateLive")
     var taskLiveData = MutableLiveData<Task>()
-    @get:JvmName("getSecondaryFormStateLive")
     var testTaskLiveData = MutableLiveData<Task>()
     var currentTask: Task? = null
     var tasks: List<Task>? = null
 
     var testRequest = CompleteTestTaskRequest()
-    @set:JvmName("setBlacklistFlow")
     var isTestTask = false
     var currentIndex = 0
 
@@ -393,7 +390,6 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
     /**
      * Cancelling stops the countdown before it reaches the timeout dialog.
      */
-    @JvmName("stopTask")
     fun cancelTimer() {
         timerJob.cancel()
         timerScope.cancel()
