@@ -28,14 +28,14 @@ public final class EditPhoneNumberActivity extends BaseActivityMvvm<BindingBase,
 
    public final void applyPhoneFieldPadding() {
       int padding = (int)this.getResources().getDimension(R.dimen.space_10dp);
-      ((TextInputLayout)this._$_findCachedViewById(ViewIdConstants.textField_phone_number)).setPadding(padding, padding, padding, padding);
+      ((TextInputLayout)this.findCachedView(ViewIdConstants.textField_phone_number)).setPadding(padding, padding, padding, padding);
    }
 
    /**
     * Looks a view up once and caches it. A missing view is not cached, so it is searched for again
     * on the next call.
     */
-   public View _$_findCachedViewById(int id) {
+   public View findCachedView(int id) {
       Map<Integer, View> viewCache = this.viewCache;
       View view = viewCache.get(id);
       if (view == null) {
@@ -105,7 +105,7 @@ public final class EditPhoneNumberActivity extends BaseActivityMvvm<BindingBase,
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      ((TextInputEditText)this._$_findCachedViewById(ViewIdConstants.editText_phone_number)).clearFocus();
+      ((TextInputEditText)this.findCachedView(ViewIdConstants.editText_phone_number)).clearFocus();
       // The extra field padding applies only on API 23 and below.
       if (Build.VERSION.SDK_INT <= 23) {
          this.applyPhoneFieldPadding();

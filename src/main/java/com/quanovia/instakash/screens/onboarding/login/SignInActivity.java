@@ -22,24 +22,24 @@ import unnamed.ViewDataBindingBase;
 public final class SignInActivity extends BaseActivityMvvm<ViewDataBindingBase, SignInViewModel> {
     public final Class<SignInViewModel> viewModelClass = SignInViewModel.class;
 
-    public static final void observeSignInToken$lambda0(SignInActivity this$0, String token) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void signInWithToken(SignInActivity activity, String token) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         FirebaseAuth.getInstance().signInWithCustomToken(token)
-                .addOnCompleteListener(this$0, task -> {
-                    SignInActivity.observeSignInToken$lambda0$lambda1(this$0, task);
+                .addOnCompleteListener(activity, task -> {
+                    SignInActivity.onSignInComplete(activity, task);
                 });
     }
 
-    public static final void observeSignInToken$lambda0$lambda1(
-            SignInActivity this$0, Task task) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onSignInComplete(
+            SignInActivity activity, Task task) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (task.isSuccessful()) {
             Log.e("observerFirebaseAuth", "auth success");
         } else {
             Log.e("observerFirebaseAuth", "auth failed");
         }
-        this$0.hideLoading();
-        this$0.navigate(HomeActivity.class, null);
+        activity.hideLoading();
+        activity.navigate(HomeActivity.class, null);
     }
 
     public final void observeSignInToken() {
@@ -49,7 +49,7 @@ public final class SignInActivity extends BaseActivityMvvm<ViewDataBindingBase, 
             firebaseToken.observe(this, new Observer<String>() {
                 @Override
                 public void onChanged(String token) {
-                    SignInActivity.observeSignInToken$lambda0(
+                    SignInActivity.signInWithToken(
                             SignInActivity.this, token);
                 }
             });
@@ -60,7 +60,7 @@ public final class SignInActivity extends BaseActivityMvvm<ViewDataBindingBase, 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SharedPreferences mPrefs =
-                getSharedPreferences("app", 0);
+                getSharedPreferences("app", MODE_PRIVATE);
         SignInViewModel it = getModel();
         if (it != null) {
             String str = mPrefs.getString("pref_param_invitelink", "");
