@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 
@@ -37,7 +38,7 @@ extends BaseActivityMvvm<AccountEditPasswordBinding, EditPasswordViewModel> {
 
     @Override
     public int getVariableId() {
-        return 83;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 
@@ -47,7 +48,7 @@ extends BaseActivityMvvm<ActivityEditEmailBinding, EditEmailViewModel> {
 
     @Override
     public int getVariableId() {
-        return 83;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 
@@ -120,7 +121,7 @@ public final class EditPhoneNumberActivity extends BaseActivityMvvm<BindingBase,
 
    @Override
    public int getVariableId() {
-      return 83;
+      return BR.viewModel;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package com.quanovia.instakash.screens.tasksummarypage;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 
@@ -15,7 +16,7 @@ public final class TaskSummaryActivity extends BaseActivityMvvm<ViewBindingBase,
 
     @Override
     public int getVariableId() {
-        return 83;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.quanovia.instakash.screens.testresult
 
 import android.os.Bundle
+import com.quanovia.instakash.BR
 import com.quanovia.instakash.R
 import com.quanovia.instakash.screens.base.BaseActivityMvvm
 import unnamed.TutorialFinalPageBindingBase
@@ -15,7 +16,7 @@ class TestResultActivity : BaseActivityMvvm<TutorialFinalPageBindingBase, TestRe
 
     override fun getLayoutResId() = R.layout.activity_test_result
 
-    override fun getVariableId() = 83
+    override fun getVariableId() = BR.viewModel
 
     override fun getViewModelClass() = TestResultViewModel::class.java
 }

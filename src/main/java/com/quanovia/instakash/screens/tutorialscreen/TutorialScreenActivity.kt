@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
+import com.quanovia.instakash.BR
 import com.quanovia.instakash.R
 import com.quanovia.instakash.data.domain.Tutorial
 import com.quanovia.instakash.screens.base.BaseActivityMvvm
@@ -64,7 +65,7 @@ class TutorialScreenActivity : BaseActivityMvvm<TutorialScreenBinding, TutorialS
 
     override fun getLayoutResId() = R.layout.activity_tutorial_screen
 
-    override fun getVariableId() = 83
+    override fun getVariableId() = BR.viewModel
 
     override fun getViewModelClass() = TutorialScreenViewModel::class.java
 

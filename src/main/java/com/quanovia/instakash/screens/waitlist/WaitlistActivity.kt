@@ -1,6 +1,7 @@
 package com.quanovia.instakash.screens.waitlist
 
 import android.os.Bundle
+import com.quanovia.instakash.BR
 import com.quanovia.instakash.R
 import com.quanovia.instakash.screens.base.BaseActivityMvvm
 import com.quanovia.instakash.screens.waitlist.model.remote.request.WaitlistRequest
@@ -15,7 +16,7 @@ class WaitlistActivity : BaseActivityMvvm<WaitlistBinding, WaitlistViewModel>() 
     override fun getLayoutResId(): Int = R.layout.activity_waitlist
 
     // data binding variable id of the view model
-    override fun getVariableId(): Int = 83
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,6 +19,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.quanovia.instakash.BR
 import com.quanovia.instakash.R
 import com.quanovia.instakash.screens.base.BaseActivityMvvm
 import com.quanovia.instakash.screens.faq.FaqActivity
@@ -47,7 +48,7 @@ class HomeActivity : BaseActivityMvvm<HomeBinding, HomeViewModel>() {
     public  var inviteItemView: TextView? = null
 
     override fun getVariableId(): Int {
-        return 83
+        return BR.viewModel
     }
 
     override fun getLayoutResId(): Int {

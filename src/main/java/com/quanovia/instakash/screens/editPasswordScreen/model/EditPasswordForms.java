@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 
 import java.util.regex.Pattern;
@@ -22,7 +23,7 @@ extends BaseObservable {
 
     private final void setNewPasswordError(int resId) {
         this.changePassErrors.setNewpassword(resId);
-        this.notifyPropertyChanged(49);
+        this.notifyPropertyChanged(BR.newPasswordError);
     }
 
     /**
@@ -32,29 +33,29 @@ extends BaseObservable {
     public final void checkPassword(String password) {
         // More than five means at least six: "abcde" fails, "abcdef" passes.
         this.changePassword.setSixCharCheck(password.length() > 5);
-        this.notifyPropertyChanged(68);
+        this.notifyPropertyChanged(BR.sixcheck);
         // matches() needs the whole string, hence the surrounding ".*"; "(?s)" lets "." cross line
         // breaks so a capital after a newline still counts.
         this.changePassword.setUpperCaseCheck(Pattern.matches("(?s).*[A-Z].*", password));
-        this.notifyPropertyChanged(80);
+        this.notifyPropertyChanged(BR.uppercheck);
         this.changePassword.setLowerCaseCheck(Pattern.matches("(?s).*[a-z].*", password));
-        this.notifyPropertyChanged(42);
+        this.notifyPropertyChanged(BR.lowercheck);
         this.changePassword.setNumberCaseCheck(Pattern.matches("(?s).*[0-9].*", password));
-        this.notifyPropertyChanged(52);
+        this.notifyPropertyChanged(BR.numbercheck);
         // find() needs one listed symbol anywhere; "\\\\" is one literal backslash and the
         // trailing "-" is literal. Letters, digits, spaces and "_" never count.
         this.changePassword.setSpecialCaseCheck(Pattern.compile("[$&+,:;=\\\\?@#|/'<>.^*()%!-]").matcher(password).find());
-        this.notifyPropertyChanged(69);
+        this.notifyPropertyChanged(BR.specialcheck);
     }
 
     public final void clearCurrentPasswordError() {
         this.changePassErrors.setCurrentpassword(null);
-        this.notifyPropertyChanged(20);
+        this.notifyPropertyChanged(BR.currentPasswordError);
     }
 
     public final void clearNewPasswordError() {
         this.changePassErrors.setNewpassword(null);
-        this.notifyPropertyChanged(49);
+        this.notifyPropertyChanged(BR.newPasswordError);
     }
 
     @Bindable
@@ -108,17 +109,17 @@ extends BaseObservable {
 
     public final void setCurrentPass(String currentPass) {
         this.changePassword.setCurrentpassword(currentPass);
-        this.notifyPropertyChanged(19);
+        this.notifyPropertyChanged(BR.currentPass);
     }
 
     public final void setCurrentPasswordError(int resId) {
         this.changePassErrors.setCurrentpassword(resId);
-        this.notifyPropertyChanged(20);
+        this.notifyPropertyChanged(BR.currentPasswordError);
     }
 
     public final void setNewPass(String newPass) {
         this.changePassword.setNewpassword(newPass);
-        this.notifyPropertyChanged(48);
+        this.notifyPropertyChanged(BR.newPass);
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 
 import unnamed.EmailValidator;
@@ -34,17 +35,17 @@ public final class EditEmailForm extends BaseObservable {
         this.fields.setEmail(email);
         // Bindings refresh only for the property id passed here, so it has to match the id
         // generated for the bound property.
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.editEmailAdd);
     }
 
     public final void clearEmailError() {
         this.errors.setEmail((Integer) null);
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.emailError);
     }
 
     public final void setEmailError(int errorRes) {
         this.errors.setEmail(Integer.valueOf(errorRes));
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.emailError);
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 
@@ -41,7 +42,7 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
 
     @Override
     public int getVariableId() {
-        return 83;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,13 +4,13 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 
 import unnamed.EmailValidator;
 
 /**
- * Bindable name form. Each setter sends its own property id so bound views refresh. 36 goes with
- * the first name and 40 with the last name.
+ * Bindable name form. Each setter sends its own property id so bound views refresh.
  */
 public final class EditNameForm extends BaseObservable {
    private final ObservableField<Boolean> saveButton = new ObservableField();
@@ -19,21 +19,21 @@ public final class EditNameForm extends BaseObservable {
 
    public final void clearFirstNameError() {
       this.errors.setFirstname((Integer)null);
-      this.notifyPropertyChanged(37);
+      this.notifyPropertyChanged(BR.firstNameError);
    }
 
    public final void clearLastNameError() {
       this.errors.setLastname((Integer)null);
-      this.notifyPropertyChanged(41);
+      this.notifyPropertyChanged(BR.lastNameError);
    }
 
    /**
-    * Set and clear both send 37 for the first-name error, so the bound view refreshes either way.
-    * The last-name error uses 41 in the same way.
+    * Set and clear both send BR.firstNameError, so the bound view refreshes either way. The
+    * last-name error uses BR.lastNameError in the same way.
     */
    public final void setFirstNameError(int error) {
       this.errors.setFirstname(error);
-      this.notifyPropertyChanged(37);
+      this.notifyPropertyChanged(BR.firstNameError);
    }
 
    @Bindable
@@ -85,16 +85,16 @@ public final class EditNameForm extends BaseObservable {
 
    public final void setFirstName(String firstName) {
       this.fields.setFirstname(firstName);
-      this.notifyPropertyChanged(36);
+      this.notifyPropertyChanged(BR.firstName);
    }
 
    public final void setLastName(String lastName) {
       this.fields.setLastname(lastName);
-      this.notifyPropertyChanged(40);
+      this.notifyPropertyChanged(BR.lastName);
    }
 
    public final void setLastNameError(int error) {
       this.errors.setLastname(error);
-      this.notifyPropertyChanged(41);
+      this.notifyPropertyChanged(BR.lastNameError);
    }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 
 import unnamed.EmailValidator;
@@ -15,16 +16,16 @@ public final class EditPhoneNumberForm extends BaseObservable {
    private final EditPhoneNumberErrors errors = new EditPhoneNumberErrors();
 
    /**
-    * Clear and set both send 56 so the bound error view refreshes either way.
+    * Clear and set both send BR.phoneError so the bound error view refreshes either way.
     */
    private final void clearPhoneNumberError() {
       this.errors.setPhoneNumber((Integer)null);
-      this.notifyPropertyChanged(56);
+      this.notifyPropertyChanged(BR.phoneError);
    }
 
    private final void setPhoneNumberError(int error) {
       this.errors.setPhoneNumber(error);
-      this.notifyPropertyChanged(56);
+      this.notifyPropertyChanged(BR.phoneError);
    }
 
    @Bindable
@@ -84,6 +85,6 @@ public final class EditPhoneNumberForm extends BaseObservable {
 
    public final void setEditPhoneNumber(String phoneNumber) {
       this.fields.setPhoneNumber(phoneNumber);
-      this.notifyPropertyChanged(29);
+      this.notifyPropertyChanged(BR.editPhoneNumber);
    }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.data.api.response.ErrorDefaultValue;
 import com.quanovia.instakash.data.api.response.ErrorFields;
@@ -26,7 +27,7 @@ public final class ErrorDetailActivity extends BaseActivityMvvm<BaseBinding, Err
 
     @Override
     public int getVariableId() {
-        return 83;
+        return BR.viewModel;
     }
 
     @Override

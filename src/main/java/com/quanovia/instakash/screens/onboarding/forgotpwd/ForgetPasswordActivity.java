@@ -2,6 +2,7 @@ package com.quanovia.instakash.screens.onboarding.forgotpwd;
 
 import android.os.Bundle;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 
@@ -23,7 +24,7 @@ public final class ForgetPasswordActivity extends BaseActivityMvvm<ForgetPasswor
 
     @Override
     public int getVariableId() {
-        return 83;
+        return BR.viewModel;
     }
 
     @Override

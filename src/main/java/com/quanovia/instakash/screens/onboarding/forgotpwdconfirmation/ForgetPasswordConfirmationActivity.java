@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 import com.quanovia.instakash.screens.onboarding.login.SignInActivity;
@@ -44,7 +45,7 @@ public final class ForgetPasswordConfirmationActivity extends BaseActivityMvvm<F
 
     @Override
     public int getVariableId() {
-        return 83;
+        return BR.viewModel;
     }
 
     @Override

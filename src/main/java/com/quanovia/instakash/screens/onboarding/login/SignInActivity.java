@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 import com.quanovia.instakash.screens.dashboard.landingscreen.HomeActivity;
@@ -85,7 +86,7 @@ public final class SignInActivity extends BaseActivityMvvm<ViewDataBindingBase, 
 
     @Override
     public int getVariableId() {
-        return 83;
+        return BR.viewModel;
     }
 
     @Override

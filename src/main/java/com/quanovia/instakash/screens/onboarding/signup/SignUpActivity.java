@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.data.api.response.AppContractResponse;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
@@ -104,7 +105,7 @@ public final class SignUpActivity extends BaseActivityMvvm<BaseSignUpBinding, Si
 
     @Override
     public int getVariableId() {
-        return 83;
+        return BR.viewModel;
     }
 
     @Override

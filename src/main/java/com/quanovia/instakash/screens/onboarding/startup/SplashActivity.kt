@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import com.quanovia.instakash.BR
 import com.quanovia.instakash.R
 import com.quanovia.instakash.application.ArchitectureApp
 import com.quanovia.instakash.screens.base.BaseActivityMvvm
@@ -22,7 +23,7 @@ class SplashActivity : BaseActivityMvvm<SplashBinding, SplashViewModel>(){
     override fun getViewModelClass(): Class<SplashViewModel> = SplashViewModel::class.java
     override fun getLayoutResId(): Int = R.layout.activity_splash
     // data binding variable id of the view model
-    override fun getVariableId(): Int = 83
+    override fun getVariableId(): Int = BR.viewModel
 
     fun initStartup(){
         FileStorage.setBaseDir(getExternalFilesDir(null)?.absoluteFile.toString()+"/oc")

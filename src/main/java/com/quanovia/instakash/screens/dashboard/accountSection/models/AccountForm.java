@@ -3,6 +3,7 @@ package com.quanovia.instakash.screens.dashboard.accountSection.models;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.data.api.response.GetMyProfileResponse;
 
 import unnamed.Intrinsics;
@@ -38,22 +39,22 @@ public final class AccountForm extends BaseObservable {
 
     public final void setEmail(String value) {
         this.fields.setEmail(value);
-        this.notifyPropertyChanged(30);
+        this.notifyPropertyChanged(BR.email);
     }
 
     public final void setFirstName(String value) {
         this.fields.setFirstname(value);
-        this.notifyPropertyChanged(36);
+        this.notifyPropertyChanged(BR.firstName);
     }
 
     public final void setLastName(String value) {
         this.fields.setLastname(value);
-        this.notifyPropertyChanged(40);
+        this.notifyPropertyChanged(BR.lastName);
     }
 
     public final void setPhoneNumber(String value) {
         this.fields.setPhonenumber(value);
-        this.notifyPropertyChanged(57);
+        this.notifyPropertyChanged(BR.phoneNumber);
     }
 
     /**

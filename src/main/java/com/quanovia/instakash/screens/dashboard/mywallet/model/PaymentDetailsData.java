@@ -3,6 +3,7 @@ package com.quanovia.instakash.screens.dashboard.mywallet.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.data.api.response.GetMyProfileResponse;
 import com.quanovia.instakash.data.api.response.PaymentEarningsResponse;
 import com.quanovia.instakash.data.api.response.TaskRatesResponse;
@@ -213,89 +214,89 @@ public final class PaymentDetailsData extends BaseObservable {
     public final void setAmountRate(String amountRate) {
         Intrinsics.checkNotNullParameter(amountRate, "amountRate");
         this.fields.setAmountTypeTasksRate(amountRate);
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.amountRate);
     }
 
     public final void setAmountValue(String amountValue) {
         Intrinsics.checkNotNullParameter(amountValue, "amountValue");
         this.fields.setAmountTypeTasksValue(amountValue);
-        this.notifyPropertyChanged(4);
+        this.notifyPropertyChanged(BR.amountValue);
     }
 
     public final void setBonusValue(String bonusValue) {
         Intrinsics.checkNotNullParameter(bonusValue, "bonusValue");
         this.fields.setBonus(bonusValue);
-        this.notifyPropertyChanged(6);
+        this.notifyPropertyChanged(BR.bonusValue);
     }
 
     public final void setCheckedDailyButton(boolean b) {
         this.fields.setDailyChecked(b);
-        this.notifyPropertyChanged(11);
+        this.notifyPropertyChanged(BR.checkedDailyButton);
     }
 
     public final void setCheckedMonthlyButton(boolean b) {
         this.fields.setMonthlyChecked(b);
-        this.notifyPropertyChanged(12);
+        this.notifyPropertyChanged(BR.checkedMonthlyButton);
     }
 
     public final void setCheckedReachedTargetButton(boolean b) {
         this.fields.setReachedTargetChecked(b);
-        this.notifyPropertyChanged(14);
+        this.notifyPropertyChanged(BR.checkedReachedTargetButton);
     }
 
     public final void setCheckedWeeklyButton(boolean b) {
         this.fields.setWeeklyChecked(b);
-        this.notifyPropertyChanged(15);
+        this.notifyPropertyChanged(BR.checkedWeeklyButton);
     }
 
     public final void setDateRangeList(ArrayList<String> dateRangeList) {
         Intrinsics.checkNotNullParameter(dateRangeList, "dateRangeList");
         this.fields.setDateRangeTxtList(dateRangeList);
-        this.notifyPropertyChanged(22);
+        this.notifyPropertyChanged(BR.dateRangeList);
     }
 
     public final void setDateRate(String dateRate) {
         Intrinsics.checkNotNullParameter(dateRate, "dateRate");
         this.fields.setDateTypeTasksRate(dateRate);
-        this.notifyPropertyChanged(23);
+        this.notifyPropertyChanged(BR.dateRate);
     }
 
     public final void setDateValue(String dateValue) {
         Intrinsics.checkNotNullParameter(dateValue, "dateValue");
         this.fields.setDateTypeTasksValue(dateValue);
-        this.notifyPropertyChanged(25);
+        this.notifyPropertyChanged(BR.dateValue);
     }
 
     public final void setMinBalance(String minBalance) {
         this.fields.setMinBalance(minBalance);
-        this.notifyPropertyChanged(43);
+        this.notifyPropertyChanged(BR.minBalance);
     }
 
     public final void setMultiRate(String multiRate) {
         Intrinsics.checkNotNullParameter(multiRate, "multiRate");
         this.fields.setMultiTypeTasksRate(multiRate);
-        this.notifyPropertyChanged(45);
+        this.notifyPropertyChanged(BR.multiRate);
     }
 
     public final void setMultiValue(String multiValue) {
         Intrinsics.checkNotNullParameter(multiValue, "multiValue");
         this.fields.setMultiTypeTasksValue(multiValue);
-        this.notifyPropertyChanged(47);
+        this.notifyPropertyChanged(BR.multiValue);
     }
 
     public final void setPayButtonEnabled(boolean b) {
         this.fields.setPayButtonEnabled(b);
-        this.notifyPropertyChanged(54);
+        this.notifyPropertyChanged(BR.payButtonEnabled);
     }
 
     public final void setPaymentValue(String paymentValue) {
         this.fields.setPaymentValue(paymentValue);
-        this.notifyPropertyChanged(55);
+        this.notifyPropertyChanged(BR.paymentValue);
     }
 
     public final void setPhoneNumber(String phoneNumber) {
         this.fields.setPhoneNumber(phoneNumber);
-        this.notifyPropertyChanged(57);
+        this.notifyPropertyChanged(BR.phoneNumber);
     }
 
     /**
@@ -398,31 +399,31 @@ public final class PaymentDetailsData extends BaseObservable {
     public final void setTextRate(String textRate) {
         Intrinsics.checkNotNullParameter(textRate, "textRate");
         this.fields.setTextTypeTasksRate(textRate);
-        this.notifyPropertyChanged(71);
+        this.notifyPropertyChanged(BR.textRate);
     }
 
     public final void setTextValue(String textValue) {
         Intrinsics.checkNotNullParameter(textValue, "textValue");
         this.fields.setTextTypeTasksValue(textValue);
-        this.notifyPropertyChanged(73);
+        this.notifyPropertyChanged(BR.textValue);
     }
 
     public final void setTotalEariningValue(String totalEariningValue) {
         Intrinsics.checkNotNullParameter(totalEariningValue, "totalEariningValue");
         this.fields.setTotalEarining(totalEariningValue);
-        this.notifyPropertyChanged(77);
+        this.notifyPropertyChanged(BR.totalEariningValue);
     }
 
     public final void setWordRate(String wordRate) {
         Intrinsics.checkNotNullParameter(wordRate, "wordRate");
         this.fields.setWordTasksRate(wordRate);
-        this.notifyPropertyChanged(84);
+        this.notifyPropertyChanged(BR.wordRate);
     }
 
     public final void setWordValue(String wordValue) {
         Intrinsics.checkNotNullParameter(wordValue, "wordValue");
         this.fields.setWordTasksValue(wordValue);
-        this.notifyPropertyChanged(86);
+        this.notifyPropertyChanged(BR.wordValue);
     }
 
     /**
