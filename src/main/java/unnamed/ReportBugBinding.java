@@ -47,7 +47,7 @@ public class ReportBugBinding extends ViewDataBinding implements IndexedClickLis
         public void onChange() {
             ReportBugViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.getUiState().setDescription(TextViewBindingAdapter.getTextString(descriptionEditText));
+                viewModel.getBugForm().setDescription(TextViewBindingAdapter.getTextString(descriptionEditText));
             }
         }
     };
@@ -160,7 +160,7 @@ public class ReportBugBinding extends ViewDataBinding implements IndexedClickLis
             mDirtyFlags = 0L;
         }
         ReportBugViewModel viewModel = mViewModel;
-        BugReportViewModel form = viewModel != null ? viewModel.getUiState() : null;
+        BugReportViewModel form = viewModel != null ? viewModel.getBugForm() : null;
         updateRegistration(0, form);
         // Each mask is 0x40 | 0x3 | the field's own bit.
         if ((dirtyFlags & 0x47L) != 0L) {

@@ -39,7 +39,7 @@ public final class ReportBugActivity extends BaseActivityMvvm<ReportBugBinding, 
         super.onCreate(bundle);
         ReportBugViewModel model = getModel();
         if (model != null) {
-            model.getReportBug();
+            model.loadCategories();
         }
         setActionBar((Toolbar) findViewById(ViewIdConstants.toolbar), getString(R.string.report_bug_toolbarTitle), true);
     }

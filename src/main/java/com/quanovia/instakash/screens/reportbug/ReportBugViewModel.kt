@@ -19,7 +19,7 @@ import unnamed.RequestStatus
 class ReportBugViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager) {
 
     private val logTag = "ReportBugViewModel"
-    var uiState = BugReportViewModel()
+    var bugForm = BugReportViewModel()
         private set
     /**
      * Created on first use, so apiService is read only when the first request runs.
@@ -36,7 +36,7 @@ class ReportBugViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
         parent: AdapterView<*>?, v: View?, position: Int, id: Long
     ) {
         Log.i(logTag, "" + id)
-        // Position indexes the list loaded by getReportBug; before that load, categories is null
+        // Position indexes the list loaded by loadCategories; before that load, categories is null
         // and nothing changes.
         categoryId = categories?.get(position)?.id
 
@@ -65,12 +65,12 @@ class ReportBugViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
             }
             items.add(name!!)
         }
-        uiState.subCategoryList = items
+        bugForm.subCategoryList = items
     }
 
     fun onSubmitClicked() {
         // Nothing is sent unless the form validates.
-        when (uiState.validate()) {
+        when (bugForm.validate()) {
             true -> submitReportBug()
             false -> return
         }
@@ -84,7 +84,7 @@ class ReportBugViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
                     appVersion = "3.0.0.11",
                     categoryId = categoryId,
                     deviceName = Build.MODEL,
-                    message = uiState.description,
+                    message = bugForm.description,
                     subCategoryId = subCategoryId
                 )
                 reportBugApi.submitReport(request)
@@ -102,7 +102,7 @@ class ReportBugViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
         }
     }
 
-    fun getReportBug() {
+    fun loadCategories() {
         viewModelScope.launch {
             runCatching { reportBugApi.fetchCategories() }
                 .onSuccess { response ->
@@ -112,7 +112,7 @@ class ReportBugViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
                             this@ReportBugViewModel.categories = it
                             // Labels keep the order of categories, so a selected position maps
                             // back to the same entry.
-                            uiState.categoryList = this@ReportBugViewModel.categories
+                            bugForm.categoryList = this@ReportBugViewModel.categories
                                 ?.map { category -> category.name }
                                 ?.toMutableList() as ArrayList<String>
                         }

@@ -6,7 +6,7 @@ import unnamed.LoadingListener
  * Sent through loadingEvents to show a fixed confirmation message.
  */
 internal object SubmitSuccessEvent : (LoadingListener) -> Unit {
-    override fun invoke(p1: LoadingListener) {
-        p1.showMessage("Bug report sent. Thank you!")
+    override fun invoke(listener: LoadingListener) {
+        listener.showMessage("Bug report sent. Thank you!")
     }
 }

@@ -76,7 +76,7 @@ class HomeViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager) {
            // The "-prod" suffix is stripped before comparing, so "2.3.1-prod" is compared as
            // "2.3.1". Only entries flagged forceupdate are checked; a newer one asks for the update.
            if(Version(currentVersion.replace("-prod", "")).isLessThan(version.version!!) ){
-               messageEvents.sendEvent(SendDismissEvent)
+               messageEvents.sendEvent(ShowUpdateAlertEvent)
 
            }
         }

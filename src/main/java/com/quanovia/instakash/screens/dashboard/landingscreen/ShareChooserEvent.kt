@@ -9,8 +9,8 @@ import unnamed.ActivityNavigator
  */
 class ShareChooserEvent(private val intent: Intent,private val title:String) :
     (ActivityNavigator) -> Unit {
-    override fun invoke(p1: ActivityNavigator) {
-        p1.startActivity(Intent.createChooser(intent, title))
+    override fun invoke(navigator: ActivityNavigator) {
+        navigator.startActivity(Intent.createChooser(intent, title))
     }
 
 }

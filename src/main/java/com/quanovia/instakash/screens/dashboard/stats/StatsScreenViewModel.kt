@@ -49,7 +49,7 @@ class StatsScreenViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMan
     /**
      * lazy reads savedUser once, and later calls reuse that first value.
      */
-    private val contractStore: UserProfile? by lazy { savedUser }
+    private val cachedUser: UserProfile? by lazy { savedUser }
     var contract: AppContractResponse? = null
         private set
     private var needsRefresh: Boolean = true
@@ -171,12 +171,12 @@ class StatsScreenViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMan
                     val errorCount = async { apiService.getErrors() }
                     val profileResponse = async { apiService.getMyProfile() }
                     val scoreResponse = async { apiService.getAllowableScores() }
-                    val getObject1Task = async { apiService.getAppContract() }
-                    val getObject2Task = async { apiService.getContractVersion() }
+                    val contractTask = async { apiService.getAppContract() }
+                    val contractVersionTask = async { apiService.getContractVersion() }
 
                     val profile = profileResponse.await().body()
-                    val contract = getObject1Task.await().body()
-                    val version = getObject2Task.await().body()
+                    val contract = contractTask.await().body()
+                    val version = contractVersionTask.await().body()
 
                     // Runs before the scores and totals are applied. It can open the terms dialog
                     // when the signed version differs from the current one.
@@ -194,8 +194,8 @@ class StatsScreenViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMan
 
                     // This awaits the same Deferred again, so it returns the response already
                     // received and sends no second request.
-                    val profile1 = profileResponse.await().body()
-                    applyProfile(profile1)
+                    val sameProfile = profileResponse.await().body()
+                    applyProfile(sameProfile)
 
                     state.state = RequestState.IDLE
                     postState(state)
@@ -311,16 +311,16 @@ class StatsScreenViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMan
         errorCountField.set(result?.totalCount?.toInt() ?: 0)
     }
 
-    private fun applyProfile(u: GetMyProfileResponse?) {
+    private fun applyProfile(profileResponse: GetMyProfileResponse?) {
 
-        u?.let {
+        profileResponse?.let {
             // A null response leaves the previous profile in place. lockoutExpiryDate is
             // overwritten only when the response carries one, so an older value otherwise stays.
-            profile = u
-            u.lockoutExpiryDate?.let { expiryDate ->
+            profile = profileResponse
+            profileResponse.lockoutExpiryDate?.let { expiryDate ->
                 lockoutExpiryDate = expiryDate
             }
-            profileLiveData.value = u
+            profileLiveData.value = profileResponse
         }
 
     }
@@ -335,7 +335,7 @@ class StatsScreenViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMan
 
 
     fun observeUserRecord() {
-        contractStore?.let { user ->
+        cachedUser?.let { user ->
             databasePath = user.userId?.let { RegexUtils.toFirebaseKey(it) }
 
             databasePath?.let {

@@ -44,14 +44,14 @@ class ErrorDetailViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMan
     }
 
     object NavigateHomeEvent : (ActivityNavigator) -> Unit {
-        override fun invoke(sendEvent: ActivityNavigator) {
-            sendEvent.startActivity(HomeActivity::class.java)
+        override fun invoke(navigator: ActivityNavigator) {
+            navigator.startActivity(HomeActivity::class.java)
         }
     }
 
     object NavigateBackEvent : (ActivityNavigator) -> Unit {
-        override fun invoke(sendEvent: ActivityNavigator) {
-            sendEvent.navigateBack()
+        override fun invoke(navigator: ActivityNavigator) {
+            navigator.navigateBack()
         }
     }
 

@@ -20,8 +20,8 @@ class ErrorsListViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMana
     private var errorIds: ArrayList<String>? = arrayListOf()
 
     object NavigateBackEvent : (ActivityNavigator) -> Unit {
-        override fun invoke(sendEvent: ActivityNavigator) {
-            sendEvent.navigateBack()
+        override fun invoke(navigator: ActivityNavigator) {
+            navigator.navigateBack()
         }
     }
 
@@ -32,8 +32,8 @@ class ErrorsListViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMana
         taskDefinationKey: String,
         isReviewed: Boolean
     ) {
-        messageEvents.send( { sendEvent ->
-            sendEvent.startActivityForResult(ErrorDetailActivity::class.java,
+        messageEvents.send( { navigator ->
+            navigator.startActivityForResult(ErrorDetailActivity::class.java,
                 121, bundleOf("start" to startTime, "type" to typeOfTask, "task_definition_key" to taskDefinationKey, "is_reviewed" to isReviewed))
         })
     }
@@ -57,8 +57,8 @@ class ErrorsListViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMana
     }
 
     fun loadErrorList() {
-        val t = UiState(RequestState.LOADING)
-        postState(t)
+        val state = UiState(RequestState.LOADING)
+        postState(state)
         // Sends whatever errorIds holds now; loadErrorList called directly may send null or an
         // empty list.
         val body = ReviewedErrorListResponse(false, errorIds)
@@ -74,8 +74,8 @@ class ErrorsListViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMana
                 }
             }.onFailure {
                 // Switches the same UiState object that was posted as LOADING.
-                t.state = RequestState.ERROR
-                handleError(it, t)
+                state.state = RequestState.ERROR
+                handleError(it, state)
             }
         }
 

@@ -72,11 +72,11 @@ public final class ForgetPasswordConfirmationActivity extends BaseActivityMvvm<F
             ForgetPasswordConfirmationViewModel model = getModel();
             if (model != null) {
                 // The launching screen must put the phone under "intent_param_phone". The value is
-                // expected to be non-null before it reaches setOtp.
+                // expected to be non-null before it reaches setPhone.
                 String stringExtra = intent.getStringExtra("intent_param_phone");
                 Intrinsics.d(stringExtra);
                 Intrinsics.e(stringExtra, "it.getStringExtra(INTENT_PARAM_PHONE)!!");
-                model.setOtp(stringExtra);
+                model.setPhone(stringExtra);
             }
         }
         // Focus is requested after the view model has the phone. The null check covers a layout

@@ -12,7 +12,7 @@ import unnamed.UiState
 
 class ForgetPasswordConfirmationViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager) {
     var passwordForm: PasswordViewModel = PasswordViewModel()
-    var otp: String = ""
+    var phone: String = ""
 
     /**
      * Built on first use, so the API service is only obtained once a request is made.
@@ -21,7 +21,7 @@ class ForgetPasswordConfirmationViewModel(repoManager: RepoManager) : BaseViewMo
 
     fun resetClick() {
         viewModelScope.launch {
-            runCatching { repository.forgotPwdApi(otp) }
+            runCatching { repository.forgotPwdApi(phone) }
                 .onSuccess {
                     // Only a status of -1 shows the message; any other status is ignored without
                     // feedback.
