@@ -37,7 +37,7 @@ public final class SignUpActivity extends BaseActivityMvvm<BaseSignUpBinding, Si
                 .isOnline(getApplication())) {
             SignUpViewModel model = getModel();
             if (model != null) {
-                model.hitParallelContractHit();
+                model.fetchContracts();
             }
         } else {
             showNoInternet();
@@ -46,16 +46,16 @@ public final class SignUpActivity extends BaseActivityMvvm<BaseSignUpBinding, Si
     }
 
     @Override
-    public void showAlert(String title, String msg, String t) {
+    public void showAlert(String title, String msg, String type) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(msg, "msg");
-        Intrinsics.checkNotNullParameter(t, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         try {
-            SignUpViewModel it = getModel();
-            AppContractResponse response = it != null ? it.getContractResponse() : null;
+            SignUpViewModel model = getModel();
+            AppContractResponse response = model != null ? model.getContractResponse() : null;
             String value = response != null ? response.getValue() : null;
-            JSONObject jSONObject = new JSONObject(String.valueOf(value));
-            MessageDialog.show$default(new MessageDialog(), this, getString(R.string.tos_fragment_dialog_heading), String.valueOf(jSONObject.getString("text")), EmptyTncCallbackOne.INSTANCE, EmptyTncCallbackTwo.INSTANCE, EmptyTncCallbackThree.INSTANCE, getString(R.string.ok), null, null, false, true, false, 2304, null);
+            JSONObject terms = new JSONObject(String.valueOf(value));
+            MessageDialog.show$default(new MessageDialog(), this, getString(R.string.tos_fragment_dialog_heading), String.valueOf(terms.getString("text")), NoOpTncOkAction.INSTANCE, NoOpTncCancelAction.INSTANCE, NoOpTncDismissAction.INSTANCE, getString(R.string.ok), null, null, false, true, false, 2304, null);
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }

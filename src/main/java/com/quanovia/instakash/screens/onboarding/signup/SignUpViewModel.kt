@@ -76,18 +76,18 @@ class SignUpViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager)
      * Both bodies must be non-null. Otherwise ERROR is posted and the earlier contractResponse and
      * contractValue are kept.
      */
-    private fun setContractResponses(appContractResponse: AppContractResponse?, appContractResponse2: AppContractResponse?) {
-        if (appContractResponse != null && appContractResponse2 != null) {
+    private fun setContractResponses(termsContract: AppContractResponse?, accountsContract: AppContractResponse?) {
+        if (termsContract != null && accountsContract != null) {
             // The terms body supplies contractResponse, and the accounts body supplies
             // contractValue.
-            this.contractResponse = appContractResponse
-            this.contractValue = appContractResponse2.value
+            this.contractResponse = termsContract
+            this.contractValue = accountsContract.value
         } else {
             postState(UiState(RequestState.ERROR))
         }
     }
 
-    fun hitParallelContractHit() {
+    fun fetchContracts() {
         val uiState = UiState(RequestState.LOADING, "", "")
         postState(uiState)
         viewModelScope.launch {
@@ -105,13 +105,13 @@ class SignUpViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager)
                     // Both results are awaited before either is applied. body() is null for an
                     // unsuccessful Retrofit response, and setContractResponses treats that as an
                     // error.
-                    val response1 = deferredTnc.await().body()
-                    val response2 = deferredAccounts.await().body()
+                    val termsContract = deferredTnc.await().body()
+                    val accountsContract = deferredAccounts.await().body()
                     // IDLE goes first, so the ERROR that setContractResponses posts for a
                     // missing body is the state that stays.
                     uiState.state = RequestState.IDLE
                     postState(uiState)
-                    setContractResponses(response1, response2)
+                    setContractResponses(termsContract, accountsContract)
                 }
             }.onFailure { t ->
                 handleError(t, UiState(RequestState.ERROR))
@@ -132,7 +132,7 @@ class SignUpViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager)
     }
 
     fun onTermsClicked(view: View) {
-        // Does nothing until hitParallelContractHit has stored a response with a non-null value.
+        // Does nothing until fetchContracts has stored a response with a non-null value.
         contractResponse?.let { appContractResponse ->
             appContractResponse.value?.let { url ->
                 messageEvents.sendEvent {

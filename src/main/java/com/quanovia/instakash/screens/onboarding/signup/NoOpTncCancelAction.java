@@ -4,8 +4,8 @@ import unnamed.Function0;
 import unnamed.Lambda;
 import kotlin.Unit;
 
-public final class EmptyTncCallbackTwo extends Lambda implements Function0 {
-    public static final EmptyTncCallbackTwo INSTANCE = new EmptyTncCallbackTwo();
+public final class NoOpTncCancelAction extends Lambda implements Function0 {
+    public static final NoOpTncCancelAction INSTANCE = new NoOpTncCancelAction();
 
     @Override
     public Object invoke() {
@@ -13,7 +13,7 @@ public final class EmptyTncCallbackTwo extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public EmptyTncCallbackTwo() {
+    public NoOpTncCancelAction() {
         super(0);
     }
 

@@ -4,8 +4,8 @@ import unnamed.Function0;
 import unnamed.Lambda;
 import kotlin.Unit;
 
-public final class EmptyTncCallbackThree extends Lambda implements Function0 {
-    public static final EmptyTncCallbackThree INSTANCE = new EmptyTncCallbackThree();
+public final class NoOpTncDismissAction extends Lambda implements Function0 {
+    public static final NoOpTncDismissAction INSTANCE = new NoOpTncDismissAction();
 
     @Override
     public Object invoke() {
@@ -13,7 +13,7 @@ public final class EmptyTncCallbackThree extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public EmptyTncCallbackThree() {
+    public NoOpTncDismissAction() {
         super(0);
     }
 

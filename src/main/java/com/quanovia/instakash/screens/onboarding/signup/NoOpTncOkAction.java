@@ -4,8 +4,8 @@ import unnamed.Function0;
 import unnamed.Lambda;
 import kotlin.Unit;
 
-public final class EmptyTncCallbackOne extends Lambda implements Function0 {
-    public static final EmptyTncCallbackOne INSTANCE = new EmptyTncCallbackOne();
+public final class NoOpTncOkAction extends Lambda implements Function0 {
+    public static final NoOpTncOkAction INSTANCE = new NoOpTncOkAction();
 
     @Override
     public Object invoke() {
@@ -13,7 +13,7 @@ public final class EmptyTncCallbackOne extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public EmptyTncCallbackOne() {
+    public NoOpTncOkAction() {
         super(0);
     }
 
