@@ -77,7 +77,7 @@ public abstract class BaseActivityMvvm<T extends ViewDataBinding, V extends Base
         // available.
         super.onCreate(savedInstanceState);
         stateHolder = new ProfileCallback(new ActivityProfileCallback(this));
-        BaseViewModelMvvm model = (BaseViewModelMvvm) getModel();
+        BaseViewModelMvvm model = getModel();
         if (model != null) {
             // The model gets the same holder, so its session-expiry calls reach this activity.
             model.setStateHolder(stateHolder);
@@ -85,7 +85,7 @@ public abstract class BaseActivityMvvm<T extends ViewDataBinding, V extends Base
         NetworkUtils networkUtils = NetworkUtils.INSTANCE;
         Application application = getApplication();
         setEnabled2(networkUtils.isOnline(application));
-        BaseViewModelMvvm startupModel = (BaseViewModelMvvm) getModel();
+        BaseViewModelMvvm startupModel = getModel();
         if (startupModel != null) {
             // This runs after setEnabled, so the model sees the freshly computed online state.
             startupModel.setStartupFlag(isEnabled());

@@ -103,9 +103,8 @@ extends BaseActivityMvvm<AccountEditPasswordBinding, EditPasswordViewModel> {
              */
             public final void invokeAction() {
                 EditPaswordActivity.this.closeScreen();
-                EditPaswordActivity activity = EditPaswordActivity.this;
-                String message = activity.getString(R.string.no_profile_changes);
-                activity.showMessage(message);
+                String message = EditPaswordActivity.this.getString(R.string.no_profile_changes);
+                EditPaswordActivity.this.showMessage(message);
                 EditPaswordActivity.this.finish();
             }
         }

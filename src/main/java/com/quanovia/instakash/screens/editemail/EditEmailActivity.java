@@ -122,9 +122,8 @@ extends BaseActivityMvvm<ActivityEditEmailBinding, EditEmailViewModel> {
              */
             public final void invokeAction() {
                 EditEmailActivity.this.closeScreen();
-                EditEmailActivity activity = EditEmailActivity.this;
-                String message = activity.getString(R.string.no_profile_changes);
-                activity.showMessage(message);
+                String message = EditEmailActivity.this.getString(R.string.no_profile_changes);
+                EditEmailActivity.this.showMessage(message);
             }
         }
         MessageDialog.show$default(messageDialog, this, heading, description, dismissCallback, new DiscardChangesCallback(), EditEmailCancelCallback.INSTANCE, this.getString(R.string.continue_edit), this.getString(R.string.ok), null, false, false, false, 3328, null);

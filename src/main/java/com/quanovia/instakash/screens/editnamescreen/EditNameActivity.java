@@ -56,7 +56,7 @@ public final class EditNameActivity extends BaseActivityMvvm<AccountEditProfileN
 
     @Override
     public void onBackPressed() {
-        EditNameViewModel editNameViewModel = (EditNameViewModel) getModel();
+        EditNameViewModel editNameViewModel = getModel();
         if (editNameViewModel != null) {
             // An unchanged name closes the screen at once, while a changed one opens the save
             // dialog.
@@ -97,10 +97,9 @@ public final class EditNameActivity extends BaseActivityMvvm<AccountEditProfileN
              */
             public final void invokeAction() {
                 EditNameActivity.this.closeScreen();
-                EditNameActivity activity = EditNameActivity.this;
-                String string = activity.getString(R.string.no_profile_changes);
+                String string = EditNameActivity.this.getString(R.string.no_profile_changes);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_profile_changes)");
-                activity.showMessage(string);
+                EditNameActivity.this.showMessage(string);
             }
         }
         // Continue-edit and dismiss are no-op actions that keep the user editing. Only

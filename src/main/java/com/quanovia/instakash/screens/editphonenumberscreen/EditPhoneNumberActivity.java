@@ -68,9 +68,8 @@ public final class EditPhoneNumberActivity extends BaseActivityMvvm<BindingBase,
 
          public final void run() {
             EditPhoneNumberActivity.this.closeScreen();
-            EditPhoneNumberActivity activity = EditPhoneNumberActivity.this;
-            String message = activity.getString(R.string.no_profile_changes);
-            activity.showMessage(message);
+            String message = EditPhoneNumberActivity.this.getString(R.string.no_profile_changes);
+            EditPhoneNumberActivity.this.showMessage(message);
          }
       }, EditPhoneNumberNoOpAltAction.INSTANCE, this.getString(R.string.continue_edit), this.getString(R.string.ok), null, false, false, false, 3328, null);
    }

@@ -15,7 +15,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.quanovia.base.components.RequestState
 import com.quanovia.instakash.R
 import com.quanovia.instakash.screens.base.BaseViewModelMvvm
-import com.quanovia.instakash.screens.dashboard.accountSection.models.AccountForm
 import com.quanovia.instakash.screens.editemail.otpvalidation.OtpActivity
 import com.quanovia.instakash.screens.editphonenumberscreen.model.EditPhoneNumberForm
 import kotlinx.coroutines.launch
@@ -40,7 +39,6 @@ class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(rep
     private var form = EditPhoneNumberForm()
 
     init {
-        AccountForm()
         // Save starts disabled until the text watcher sees a valid change.
         form.saveButton.set(false)
         account = getSavedUser()

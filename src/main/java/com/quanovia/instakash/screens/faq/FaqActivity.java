@@ -45,7 +45,7 @@ public final class FaqActivity extends BaseActivityMvvm<FaqBinding, FaqViewModel
 
         public final void start(AppCompatActivity activity) {
             Intrinsics.f(activity, "activity");
-            Intent intent = new Intent(activity, (Class<?>) FaqActivity.class);
+            Intent intent = new Intent(activity, FaqActivity.class);
             activity.startActivity(intent);
         }
 
@@ -59,7 +59,7 @@ public final class FaqActivity extends BaseActivityMvvm<FaqBinding, FaqViewModel
         // A miss is not cached, so an id not yet in the hierarchy is looked up again on the next
         // call.
         Map<Integer, View> map = this.viewCache;
-        View view = (View) map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(i));
         if (view == null) {
             View findViewById = findViewById(i);
             if (findViewById == null) {
@@ -105,8 +105,7 @@ public final class FaqActivity extends BaseActivityMvvm<FaqBinding, FaqViewModel
     }
 
     public final void setupToolbar() {
-        int toolbar_faq = ViewIdConstants.toolbar_faq;
-        setSupportActionBar((Toolbar) findCachedView(toolbar_faq));
+        setSupportActionBar((Toolbar) findCachedView(ViewIdConstants.toolbar_faq));
         // Each action-bar call checks for null because getSupportActionBar returns null when no
         // action bar is installed.
         ActionBar supportActionBar = getSupportActionBar();
@@ -117,7 +116,7 @@ public final class FaqActivity extends BaseActivityMvvm<FaqBinding, FaqViewModel
         if (supportActionBar2 != null) {
             supportActionBar2.setTitle(getResources().getString(R.string.faq_toolbar_heading));
         }
-        ((Toolbar) findCachedView(toolbar_faq)).setNavigationOnClickListener(view -> {
+        ((Toolbar) findCachedView(ViewIdConstants.toolbar_faq)).setNavigationOnClickListener(view -> {
             FaqActivity.onBackClicked(FaqActivity.this, view);
         });
     }
@@ -129,7 +128,7 @@ public final class FaqActivity extends BaseActivityMvvm<FaqBinding, FaqViewModel
 
     public final void observeFaqs() {
         LiveData liveData;
-        FaqViewModel viewModel = (FaqViewModel) getViewModel();
+        FaqViewModel viewModel = getViewModel();
         if (viewModel != null && (liveData = viewModel.getFaqItems()) != null) {
             // The observer is bound to this activity's lifecycle, so updates stop when it is
             // destroyed.

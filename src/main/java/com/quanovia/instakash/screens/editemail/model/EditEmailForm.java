@@ -39,7 +39,7 @@ public final class EditEmailForm extends BaseObservable {
     }
 
     public final void clearEmailError() {
-        this.errors.setEmail((Integer) null);
+        this.errors.setEmail(null);
         notifyPropertyChanged(BR.emailError);
     }
 

@@ -59,7 +59,7 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
         }
         Intent intent = getIntent();
         if (intent != null) {
-            OtpViewModel otpViewModel = (OtpViewModel) getViewModel();
+            OtpViewModel otpViewModel = getViewModel();
             if (otpViewModel != null) {
                 // This extra is required. A missing contact fails the not-null check and aborts
                 // onCreate.
@@ -74,10 +74,10 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
             // The email channel masks the contact with the email rule. Any other value passes 0, 8
             // and '*' to the generic masker and changes the toolbar heading to number verification
             // at 16sp.
-            if (Intrinsics.areEqual((Object) intent.getStringExtra("intent_param_otp_type"), (Object) OtpChannel.EMAIL.getValue())) {
+            if (Intrinsics.areEqual(intent.getStringExtra("intent_param_otp_type"), OtpChannel.EMAIL.getValue())) {
                 String format = getString(R.string.email_otp_desc);
                 Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.email_otp_desc)");
-                OtpViewModel viewModel = (OtpViewModel) getViewModel();
+                OtpViewModel viewModel = getViewModel();
                 if (viewModel != null) {
                     String contact = viewModel.getContact();
                     if (contact != null) {
@@ -88,7 +88,7 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
             } else {
                 String format = getString(R.string.email_otp_desc);
                 Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.email_otp_desc)");
-                OtpViewModel viewModel = (OtpViewModel) getViewModel();
+                OtpViewModel viewModel = getViewModel();
                 if (viewModel != null) {
                     String contact = viewModel.getContact();
                     if (contact != null) {
@@ -101,7 +101,7 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
             }
             // Runs after the description is drawn. The description reads only the contact set
             // above, so setContact must stay ahead of it.
-            OtpViewModel otpViewModel2 = (OtpViewModel) getViewModel();
+            OtpViewModel otpViewModel2 = getViewModel();
             if (otpViewModel2 != null) {
                 // This extra is required too. A missing channel fails the check here, after the
                 // description text has already been set.
@@ -115,7 +115,7 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
 
     @Override
     public void onBackPressed() {
-        OtpViewModel otpViewModel = (OtpViewModel) getModel();
+        OtpViewModel otpViewModel = getModel();
         if (otpViewModel != null) {
             // Valid pending input asks for confirmation before leaving, and anything else closes
             // the screen at once.
@@ -152,13 +152,12 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
 
             public final void invokeAction() {
                 OtpActivity.this.closeScreen();
-                OtpActivity activity = OtpActivity.this;
-                String string = activity.getString(R.string.no_profile_changes);
+                String string = OtpActivity.this.getString(R.string.no_profile_changes);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_profile_changes)");
-                activity.showMessage(string);
+                OtpActivity.this.showMessage(string);
                 // The view model hears of the discard only after the screen is closed and the
                 // message is shown.
-                OtpViewModel otpViewModel = (OtpViewModel) OtpActivity.this.getViewModel();
+                OtpViewModel otpViewModel = OtpActivity.this.getViewModel();
                 if (otpViewModel != null) {
                     otpViewModel.onChangesDiscarded();
                 }

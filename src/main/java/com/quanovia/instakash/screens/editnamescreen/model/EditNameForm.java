@@ -18,12 +18,12 @@ public final class EditNameForm extends BaseObservable {
    private final EditNameErrors errors = new EditNameErrors();
 
    public final void clearFirstNameError() {
-      this.errors.setFirstname((Integer)null);
+      this.errors.setFirstname(null);
       this.notifyPropertyChanged(BR.firstNameError);
    }
 
    public final void clearLastNameError() {
-      this.errors.setLastname((Integer)null);
+      this.errors.setLastname(null);
       this.notifyPropertyChanged(BR.lastNameError);
    }
 

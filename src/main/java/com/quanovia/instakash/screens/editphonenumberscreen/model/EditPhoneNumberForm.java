@@ -19,7 +19,7 @@ public final class EditPhoneNumberForm extends BaseObservable {
     * Clear and set both send BR.phoneError so the bound error view refreshes either way.
     */
    private final void clearPhoneNumberError() {
-      this.errors.setPhoneNumber((Integer)null);
+      this.errors.setPhoneNumber(null);
       this.notifyPropertyChanged(BR.phoneError);
    }
 

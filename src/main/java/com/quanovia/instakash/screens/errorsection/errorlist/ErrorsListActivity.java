@@ -36,7 +36,7 @@ public final class ErrorsListActivity extends BaseActivityMvvm<ErrorsListBinding
          */
         public final void start(AppCompatActivity activity) {
             Intrinsics.f(activity, "activity");
-            Intent intent = new Intent(activity, (Class<?>) ErrorsListActivity.class);
+            Intent intent = new Intent(activity, ErrorsListActivity.class);
             activity.startActivity(intent);
         }
 

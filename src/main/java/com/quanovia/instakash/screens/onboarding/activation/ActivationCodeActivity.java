@@ -35,7 +35,7 @@ public final class ActivationCodeActivity extends BaseActivityMvvm<ActivationCod
     // Looks up a view by id, caching found views.
     public View findCachedView(int i) {
         Map<Integer, View> map = this.viewCache;
-        View view = (View) map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(i));
         // A miss is not cached, so a later call looks the id up again.
         if (view == null) {
             View findViewById = findViewById(i);

@@ -43,8 +43,7 @@ class SignInViewModel constructor(repoManager: RepoManager) : BaseViewModelMvvm(
     val state = UiState(RequestState.IDLE, "", "")
     viewModelScope.launch {
       kotlin.runCatching {
-            val loginForm1 = loginForm
-            loginForm1.phoneNumber?.let { repository.activateCode(it, null, true) }
+            loginForm.phoneNumber?.let { repository.activateCode(it, null, true) }
           }
           .onSuccess {
             // A code of -1 is what every handler in this class treats as success.
