@@ -64,11 +64,11 @@ extends BaseActivityMvvm<ActivityEditEmailBinding, EditEmailViewModel> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only request 121 returning RESULT_OK (-1) passes RESULT_OK back and closes this screen;
+        // Only request 121 returning RESULT_OK passes RESULT_OK back and closes this screen;
         // any other result leaves it open.
         if (requestCode != 121) return;
-        if (resultCode != -1) return;
-        this.setResult(-1);
+        if (resultCode != RESULT_OK) return;
+        this.setResult(RESULT_OK);
         this.finish();
     }
 

@@ -77,9 +77,9 @@ public final class EditPhoneNumberActivity extends BaseActivityMvvm<BindingBase,
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // -1 is RESULT_OK. On success the result is passed back and this screen also finishes.
-      if (requestCode == 121 && resultCode == -1) {
-         this.setResult(-1);
+      // On success the result is passed back and this screen also finishes.
+      if (requestCode == 121 && resultCode == RESULT_OK) {
+         this.setResult(RESULT_OK);
          this.finish();
       }
 

@@ -3,6 +3,7 @@ package com.quanovia.instakash.screens.editemail.otpvalidation;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -97,7 +98,7 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
                 }
                 ((AppCompatTextView) findCachedView(ViewIdConstants.txtVwEmailOtpDesc)).setText(String.format(format, Arrays.copyOf(new Object[]{maskedContact}, 1)));
                 ((AppCompatTextView) findCachedView(ViewIdConstants.toolbar_heading_TextView)).setText(R.string.verify_your_number);
-                ((AppCompatTextView) findCachedView(ViewIdConstants.toolbar_heading_TextView)).setTextSize(2, 16.0f);
+                ((AppCompatTextView) findCachedView(ViewIdConstants.toolbar_heading_TextView)).setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
             }
             // Runs after the description is drawn. The description reads only the contact set
             // above, so setContact must stay ahead of it.

@@ -3,6 +3,7 @@ package com.quanovia.instakash.screens.onboarding.activation;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -86,7 +87,7 @@ public final class ActivationCodeActivity extends BaseActivityMvvm<ActivationCod
         SpannableString spannableString = new SpannableString(getResources().getString(R.string.click_here_resend));
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorsec_500));
-        spannableString.setSpan(styleSpan, 0, 10, 33);
+        spannableString.setSpan(styleSpan, 0, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(foregroundColorSpan, 0, 10, 0);
         // Both spans are set before setText, so the TextView shows the styled text.
         TextView textView = (TextView) findCachedView(ViewIdConstants.resendText);

@@ -40,12 +40,12 @@ public final class SplashAdapter extends FragmentPagerAdapter {
         this.titles = list;
     }
 
-    public SplashAdapter(FragmentManager fragmentManager, List<String> titles2, List<String> subtitles2) {
-        super(fragmentManager, 1);
+    public SplashAdapter(FragmentManager fragmentManager, List<String> titles, List<String> subtitles) {
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-        Intrinsics.checkNotNullParameter(titles2, "titles");
-        Intrinsics.checkNotNullParameter(subtitles2, "subtitles");
-        this.titles = titles2;
-        this.subtitles = subtitles2;
+        Intrinsics.checkNotNullParameter(titles, "titles");
+        Intrinsics.checkNotNullParameter(subtitles, "subtitles");
+        this.titles = titles;
+        this.subtitles = subtitles;
     }
 }
