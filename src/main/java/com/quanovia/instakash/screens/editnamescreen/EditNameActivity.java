@@ -61,13 +61,13 @@ public final class EditNameActivity extends BaseActivityMvvm<AccountEditProfileN
             // An unchanged name closes the screen at once, while a changed one opens the save
             // dialog.
             if (editNameViewModel.isChanged()) {
-                String string = getString(R.string.edit_name_dialog);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.edit_name_dialog)");
-                String string2 = getString(R.string.edit_name_desc);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.edit_name_desc)");
-                String string3 = getString(R.string.edit_name_msg);
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.edit_name_msg)");
-                showAlert(string, string2, string3);
+                String title = getString(R.string.edit_name_dialog);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.edit_name_dialog)");
+                String msg = getString(R.string.edit_name_desc);
+                Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.edit_name_desc)");
+                String forSection = getString(R.string.edit_name_msg);
+                Intrinsics.checkNotNullExpressionValue(forSection, "getString(R.string.edit_name_msg)");
+                showAlert(title, msg, forSection);
                 return;
             }
             closeScreen();
@@ -121,8 +121,8 @@ public final class EditNameActivity extends BaseActivityMvvm<AccountEditProfileN
     public View findCachedView(int i) {
         // Found views stay cached for the activity's lifetime. Misses are not stored, so an absent
         // id is searched again on every call.
-        Map<Integer, View> viewCache2 = this.viewCache;
-        View view = viewCache2.get(Integer.valueOf(i));
+        Map<Integer, View> map = this.viewCache;
+        View view = map.get(Integer.valueOf(i));
         if (view != null) {
             return view;
         }
@@ -130,7 +130,7 @@ public final class EditNameActivity extends BaseActivityMvvm<AccountEditProfileN
         if (findViewById == null) {
             return null;
         }
-        viewCache2.put(Integer.valueOf(i), findViewById);
+        map.put(Integer.valueOf(i), findViewById);
         return findViewById;
     }
 }

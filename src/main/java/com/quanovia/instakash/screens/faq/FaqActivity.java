@@ -112,9 +112,9 @@ public final class FaqActivity extends BaseActivityMvvm<FaqBinding, FaqViewModel
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        ActionBar supportActionBar2 = getSupportActionBar();
-        if (supportActionBar2 != null) {
-            supportActionBar2.setTitle(getResources().getString(R.string.faq_toolbar_heading));
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(getResources().getString(R.string.faq_toolbar_heading));
         }
         ((Toolbar) findCachedView(ViewIdConstants.toolbar_faq)).setNavigationOnClickListener(view -> {
             FaqActivity.onBackClicked(FaqActivity.this, view);

@@ -121,13 +121,13 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
             // Valid pending input asks for confirmation before leaving, and anything else closes
             // the screen at once.
             if (otpViewModel.isInputValid()) {
-                String string = getString(R.string.edit_name_dialog);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.edit_name_dialog)");
-                String string2 = getString(R.string.edit_name_desc);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.edit_name_desc)");
-                String string3 = getString(R.string.edit_name_msg);
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.edit_name_msg)");
-                showAlert(string, string2, string3);
+                String title = getString(R.string.edit_name_dialog);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.edit_name_dialog)");
+                String msg = getString(R.string.edit_name_desc);
+                Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.edit_name_desc)");
+                String forSection = getString(R.string.edit_name_msg);
+                Intrinsics.checkNotNullExpressionValue(forSection, "getString(R.string.edit_name_msg)");
+                showAlert(title, msg, forSection);
                 return;
             }
             closeScreen();
@@ -182,8 +182,8 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
     public View findCachedView(int i) {
         // Found views stay cached for the activity's lifetime. Misses are not stored, so an absent
         // id is searched again on every call.
-        Map<Integer, View> viewCache2 = this.viewCache;
-        View view = viewCache2.get(Integer.valueOf(i));
+        Map<Integer, View> map = this.viewCache;
+        View view = map.get(Integer.valueOf(i));
         if (view != null) {
             return view;
         }
@@ -191,7 +191,7 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
         if (findViewById == null) {
             return null;
         }
-        viewCache2.put(Integer.valueOf(i), findViewById);
+        map.put(Integer.valueOf(i), findViewById);
         return findViewById;
     }
 }
