@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 
@@ -47,7 +48,7 @@ extends BaseActivityMvvm<ActivityEditEmailBinding, EditEmailViewModel> {
 
     @Override
     public int getVariableId() {
-        return 83;
+        return BR.viewModel;
     }
 
     @Override
@@ -63,11 +64,11 @@ extends BaseActivityMvvm<ActivityEditEmailBinding, EditEmailViewModel> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only request 121 returning RESULT_OK (-1) passes RESULT_OK back and closes this screen;
+        // Only request 121 returning RESULT_OK passes RESULT_OK back and closes this screen;
         // any other result leaves it open.
         if (requestCode != 121) return;
-        if (resultCode != -1) return;
-        this.setResult(-1);
+        if (resultCode != RESULT_OK) return;
+        this.setResult(RESULT_OK);
         this.finish();
     }
 
@@ -121,9 +122,8 @@ extends BaseActivityMvvm<ActivityEditEmailBinding, EditEmailViewModel> {
              */
             public final void invokeAction() {
                 EditEmailActivity.this.closeScreen();
-                EditEmailActivity activity = EditEmailActivity.this;
-                String message = activity.getString(R.string.no_profile_changes);
-                activity.showMessage(message);
+                String message = EditEmailActivity.this.getString(R.string.no_profile_changes);
+                EditEmailActivity.this.showMessage(message);
             }
         }
         MessageDialog.show$default(messageDialog, this, heading, description, dismissCallback, new DiscardChangesCallback(), EditEmailCancelCallback.INSTANCE, this.getString(R.string.continue_edit), this.getString(R.string.ok), null, false, false, false, 3328, null);

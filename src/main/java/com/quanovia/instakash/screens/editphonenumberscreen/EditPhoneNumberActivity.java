@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 
@@ -28,14 +29,14 @@ public final class EditPhoneNumberActivity extends BaseActivityMvvm<BindingBase,
 
    public final void applyPhoneFieldPadding() {
       int padding = (int)this.getResources().getDimension(R.dimen.space_10dp);
-      ((TextInputLayout)this._$_findCachedViewById(ViewIdConstants.textField_phone_number)).setPadding(padding, padding, padding, padding);
+      ((TextInputLayout)this.findCachedView(ViewIdConstants.textField_phone_number)).setPadding(padding, padding, padding, padding);
    }
 
    /**
     * Looks a view up once and caches it. A missing view is not cached, so it is searched for again
     * on the next call.
     */
-   public View _$_findCachedViewById(int id) {
+   public View findCachedView(int id) {
       Map<Integer, View> viewCache = this.viewCache;
       View view = viewCache.get(id);
       if (view == null) {
@@ -67,9 +68,8 @@ public final class EditPhoneNumberActivity extends BaseActivityMvvm<BindingBase,
 
          public final void run() {
             EditPhoneNumberActivity.this.closeScreen();
-            EditPhoneNumberActivity activity = EditPhoneNumberActivity.this;
-            String message = activity.getString(R.string.no_profile_changes);
-            activity.showMessage(message);
+            String message = EditPhoneNumberActivity.this.getString(R.string.no_profile_changes);
+            EditPhoneNumberActivity.this.showMessage(message);
          }
       }, EditPhoneNumberNoOpAltAction.INSTANCE, this.getString(R.string.continue_edit), this.getString(R.string.ok), null, false, false, false, 3328, null);
    }
@@ -77,9 +77,9 @@ public final class EditPhoneNumberActivity extends BaseActivityMvvm<BindingBase,
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // -1 is RESULT_OK. On success the result is passed back and this screen also finishes.
-      if (requestCode == 121 && resultCode == -1) {
-         this.setResult(-1);
+      // On success the result is passed back and this screen also finishes.
+      if (requestCode == 121 && resultCode == RESULT_OK) {
+         this.setResult(RESULT_OK);
          this.finish();
       }
 
@@ -105,7 +105,7 @@ public final class EditPhoneNumberActivity extends BaseActivityMvvm<BindingBase,
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      ((TextInputEditText)this._$_findCachedViewById(ViewIdConstants.editText_phone_number)).clearFocus();
+      ((TextInputEditText)this.findCachedView(ViewIdConstants.editText_phone_number)).clearFocus();
       // The extra field padding applies only on API 23 and below.
       if (Build.VERSION.SDK_INT <= 23) {
          this.applyPhoneFieldPadding();
@@ -120,7 +120,7 @@ public final class EditPhoneNumberActivity extends BaseActivityMvvm<BindingBase,
 
    @Override
    public int getVariableId() {
-      return 83;
+      return BR.viewModel;
    }
 
    @Override

@@ -15,7 +15,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.quanovia.base.components.RequestState
 import com.quanovia.instakash.R
 import com.quanovia.instakash.screens.base.BaseViewModelMvvm
-import com.quanovia.instakash.screens.dashboard.accountSection.models.AccountForm
 import com.quanovia.instakash.screens.editemail.otpvalidation.OtpActivity
 import com.quanovia.instakash.screens.editphonenumberscreen.model.EditPhoneNumberForm
 import kotlinx.coroutines.launch
@@ -29,7 +28,7 @@ import unnamed.UserProfile
 class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager) {
 
     private var account: UserProfile? = null
-    private val apiService by lazy { ApiService(getApiClient(), this) }
+    private val phoneService by lazy { ApiService(apiService, this) }
 
     @get:JvmName("saveButtonStateField")
     private val saveButtonState by lazy {
@@ -40,7 +39,6 @@ class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(rep
     private var form = EditPhoneNumberForm()
 
     init {
-        AccountForm()
         // Save starts disabled until the text watcher sees a valid change.
         form.saveButton.set(false)
         account = getSavedUser()
@@ -63,7 +61,7 @@ class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(rep
     fun updatePhoneNumber(phoneNumber: String) {
         val state = Event(RequestState.LOADING)
         viewModelScope.launch {
-            runCatching { apiService.updatePhone(phoneNumber) }
+            runCatching { phoneService.updatePhone(phoneNumber) }
                 .onSuccess {
                     // A code of -1 opens OTP entry over SMS for the new number. The result comes
                     // back under request code 121, which the caller must match.

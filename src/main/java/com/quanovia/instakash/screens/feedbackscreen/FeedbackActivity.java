@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 
@@ -40,7 +41,7 @@ public final class FeedbackActivity extends BaseActivityMvvm<FeedbackBinding2, F
     // Looks up a view by id, caching found views.
     public View findCachedView(int i) {
         Map<Integer, View> map = this.viewCache;
-        View view = (View) map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(i));
         // A miss is not cached, so a later call looks the id up again.
         if (view == null) {
             View findViewById = findViewById(i);
@@ -55,7 +56,7 @@ public final class FeedbackActivity extends BaseActivityMvvm<FeedbackBinding2, F
 
     @Override
     public int getVariableId() {
-        return 83;
+        return BR.viewModel;
     }
 
     @Override

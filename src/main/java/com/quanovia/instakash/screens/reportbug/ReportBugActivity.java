@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 
@@ -20,7 +21,7 @@ public final class ReportBugActivity extends BaseActivityMvvm<ReportBugBinding, 
 
     @Override
     public int getVariableId() {
-        return 83;
+        return BR.viewModel;
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class ReportBugActivity extends BaseActivityMvvm<ReportBugBinding, 
         super.onCreate(bundle);
         ReportBugViewModel model = getModel();
         if (model != null) {
-            model.getReportBug();
+            model.loadCategories();
         }
         setActionBar((Toolbar) findViewById(ViewIdConstants.toolbar), getString(R.string.report_bug_toolbarTitle), true);
     }

@@ -3,12 +3,14 @@ package com.quanovia.instakash.screens.editemail.otpvalidation;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 
@@ -41,7 +43,7 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
 
     @Override
     public int getVariableId() {
-        return 83;
+        return BR.viewModel;
     }
 
     @Override
@@ -58,7 +60,7 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
         }
         Intent intent = getIntent();
         if (intent != null) {
-            OtpViewModel otpViewModel = (OtpViewModel) getViewModel();
+            OtpViewModel otpViewModel = getViewModel();
             if (otpViewModel != null) {
                 // This extra is required. A missing contact fails the not-null check and aborts
                 // onCreate.
@@ -73,10 +75,10 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
             // The email channel masks the contact with the email rule. Any other value passes 0, 8
             // and '*' to the generic masker and changes the toolbar heading to number verification
             // at 16sp.
-            if (Intrinsics.areEqual((Object) intent.getStringExtra("intent_param_otp_type"), (Object) OtpChannel.EMAIL.getValue())) {
+            if (Intrinsics.areEqual(intent.getStringExtra("intent_param_otp_type"), OtpChannel.EMAIL.getValue())) {
                 String format = getString(R.string.email_otp_desc);
                 Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.email_otp_desc)");
-                OtpViewModel viewModel = (OtpViewModel) getViewModel();
+                OtpViewModel viewModel = getViewModel();
                 if (viewModel != null) {
                     String contact = viewModel.getContact();
                     if (contact != null) {
@@ -87,7 +89,7 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
             } else {
                 String format = getString(R.string.email_otp_desc);
                 Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.email_otp_desc)");
-                OtpViewModel viewModel = (OtpViewModel) getViewModel();
+                OtpViewModel viewModel = getViewModel();
                 if (viewModel != null) {
                     String contact = viewModel.getContact();
                     if (contact != null) {
@@ -96,11 +98,11 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
                 }
                 ((AppCompatTextView) findCachedView(ViewIdConstants.txtVwEmailOtpDesc)).setText(String.format(format, Arrays.copyOf(new Object[]{maskedContact}, 1)));
                 ((AppCompatTextView) findCachedView(ViewIdConstants.toolbar_heading_TextView)).setText(R.string.verify_your_number);
-                ((AppCompatTextView) findCachedView(ViewIdConstants.toolbar_heading_TextView)).setTextSize(2, 16.0f);
+                ((AppCompatTextView) findCachedView(ViewIdConstants.toolbar_heading_TextView)).setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
             }
             // Runs after the description is drawn. The description reads only the contact set
             // above, so setContact must stay ahead of it.
-            OtpViewModel otpViewModel2 = (OtpViewModel) getViewModel();
+            OtpViewModel otpViewModel2 = getViewModel();
             if (otpViewModel2 != null) {
                 // This extra is required too. A missing channel fails the check here, after the
                 // description text has already been set.
@@ -114,18 +116,18 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
 
     @Override
     public void onBackPressed() {
-        OtpViewModel otpViewModel = (OtpViewModel) getModel();
+        OtpViewModel otpViewModel = getModel();
         if (otpViewModel != null) {
             // Valid pending input asks for confirmation before leaving, and anything else closes
             // the screen at once.
             if (otpViewModel.isInputValid()) {
-                String string = getString(R.string.edit_name_dialog);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.edit_name_dialog)");
-                String string2 = getString(R.string.edit_name_desc);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.edit_name_desc)");
-                String string3 = getString(R.string.edit_name_msg);
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.edit_name_msg)");
-                showAlert(string, string2, string3);
+                String title = getString(R.string.edit_name_dialog);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.edit_name_dialog)");
+                String msg = getString(R.string.edit_name_desc);
+                Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.edit_name_desc)");
+                String forSection = getString(R.string.edit_name_msg);
+                Intrinsics.checkNotNullExpressionValue(forSection, "getString(R.string.edit_name_msg)");
+                showAlert(title, msg, forSection);
                 return;
             }
             closeScreen();
@@ -151,13 +153,12 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
 
             public final void invokeAction() {
                 OtpActivity.this.closeScreen();
-                OtpActivity activity = OtpActivity.this;
-                String string = activity.getString(R.string.no_profile_changes);
+                String string = OtpActivity.this.getString(R.string.no_profile_changes);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_profile_changes)");
-                activity.showMessage(string);
+                OtpActivity.this.showMessage(string);
                 // The view model hears of the discard only after the screen is closed and the
                 // message is shown.
-                OtpViewModel otpViewModel = (OtpViewModel) OtpActivity.this.getViewModel();
+                OtpViewModel otpViewModel = OtpActivity.this.getViewModel();
                 if (otpViewModel != null) {
                     otpViewModel.onChangesDiscarded();
                 }
@@ -181,8 +182,8 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
     public View findCachedView(int i) {
         // Found views stay cached for the activity's lifetime. Misses are not stored, so an absent
         // id is searched again on every call.
-        Map<Integer, View> viewCache2 = this.viewCache;
-        View view = viewCache2.get(Integer.valueOf(i));
+        Map<Integer, View> map = this.viewCache;
+        View view = map.get(Integer.valueOf(i));
         if (view != null) {
             return view;
         }
@@ -190,7 +191,7 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
         if (findViewById == null) {
             return null;
         }
-        viewCache2.put(Integer.valueOf(i), findViewById);
+        map.put(Integer.valueOf(i), findViewById);
         return findViewById;
     }
 }

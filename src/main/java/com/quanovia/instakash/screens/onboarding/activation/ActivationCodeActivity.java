@@ -3,6 +3,7 @@ package com.quanovia.instakash.screens.onboarding.activation;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 
@@ -34,7 +36,7 @@ public final class ActivationCodeActivity extends BaseActivityMvvm<ActivationCod
     // Looks up a view by id, caching found views.
     public View findCachedView(int i) {
         Map<Integer, View> map = this.viewCache;
-        View view = (View) map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(i));
         // A miss is not cached, so a later call looks the id up again.
         if (view == null) {
             View findViewById = findViewById(i);
@@ -49,7 +51,7 @@ public final class ActivationCodeActivity extends BaseActivityMvvm<ActivationCod
 
     @Override
     public int getVariableId() {
-        return 83;
+        return BR.viewModel;
     }
 
     @Override
@@ -85,7 +87,7 @@ public final class ActivationCodeActivity extends BaseActivityMvvm<ActivationCod
         SpannableString spannableString = new SpannableString(getResources().getString(R.string.click_here_resend));
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorsec_500));
-        spannableString.setSpan(styleSpan, 0, 10, 33);
+        spannableString.setSpan(styleSpan, 0, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(foregroundColorSpan, 0, 10, 0);
         // Both spans are set before setText, so the TextView shows the styled text.
         TextView textView = (TextView) findCachedView(ViewIdConstants.resendText);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 import com.quanovia.instakash.screens.onboarding.login.SignInActivity;
@@ -29,7 +30,7 @@ public final class ForgetPasswordConfirmationActivity extends BaseActivityMvvm<F
     // Looks up a view by id, caching found views.
     public View findCachedView(int i) {
         Map<Integer, View> map = this.viewCache;
-        View view = (View) map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(i));
         // A miss is not cached, so a later call looks the id up again.
         if (view == null) {
             View findViewById = findViewById(i);
@@ -44,7 +45,7 @@ public final class ForgetPasswordConfirmationActivity extends BaseActivityMvvm<F
 
     @Override
     public int getVariableId() {
-        return 83;
+        return BR.viewModel;
     }
 
     @Override
@@ -71,11 +72,11 @@ public final class ForgetPasswordConfirmationActivity extends BaseActivityMvvm<F
             ForgetPasswordConfirmationViewModel model = getModel();
             if (model != null) {
                 // The launching screen must put the phone under "intent_param_phone". The value is
-                // expected to be non-null before it reaches setOtp.
+                // expected to be non-null before it reaches setPhone.
                 String stringExtra = intent.getStringExtra("intent_param_phone");
                 Intrinsics.d(stringExtra);
                 Intrinsics.e(stringExtra, "it.getStringExtra(INTENT_PARAM_PHONE)!!");
-                model.setOtp(stringExtra);
+                model.setPhone(stringExtra);
             }
         }
         // Focus is requested after the view model has the phone. The null check covers a layout

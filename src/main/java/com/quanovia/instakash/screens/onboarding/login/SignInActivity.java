@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 import com.quanovia.instakash.screens.dashboard.landingscreen.HomeActivity;
@@ -22,24 +23,24 @@ import unnamed.ViewDataBindingBase;
 public final class SignInActivity extends BaseActivityMvvm<ViewDataBindingBase, SignInViewModel> {
     public final Class<SignInViewModel> viewModelClass = SignInViewModel.class;
 
-    public static final void observeSignInToken$lambda0(SignInActivity this$0, String token) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void signInWithToken(SignInActivity activity, String token) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         FirebaseAuth.getInstance().signInWithCustomToken(token)
-                .addOnCompleteListener(this$0, task -> {
-                    SignInActivity.observeSignInToken$lambda0$lambda1(this$0, task);
+                .addOnCompleteListener(activity, task -> {
+                    SignInActivity.onSignInComplete(activity, task);
                 });
     }
 
-    public static final void observeSignInToken$lambda0$lambda1(
-            SignInActivity this$0, Task task) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onSignInComplete(
+            SignInActivity activity, Task task) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (task.isSuccessful()) {
             Log.e("observerFirebaseAuth", "auth success");
         } else {
             Log.e("observerFirebaseAuth", "auth failed");
         }
-        this$0.hideLoading();
-        this$0.navigate(HomeActivity.class, null);
+        activity.hideLoading();
+        activity.navigate(HomeActivity.class, null);
     }
 
     public final void observeSignInToken() {
@@ -49,7 +50,7 @@ public final class SignInActivity extends BaseActivityMvvm<ViewDataBindingBase, 
             firebaseToken.observe(this, new Observer<String>() {
                 @Override
                 public void onChanged(String token) {
-                    SignInActivity.observeSignInToken$lambda0(
+                    SignInActivity.signInWithToken(
                             SignInActivity.this, token);
                 }
             });
@@ -60,7 +61,7 @@ public final class SignInActivity extends BaseActivityMvvm<ViewDataBindingBase, 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SharedPreferences mPrefs =
-                getSharedPreferences("app", 0);
+                getSharedPreferences("app", MODE_PRIVATE);
         SignInViewModel it = getModel();
         if (it != null) {
             String str = mPrefs.getString("pref_param_invitelink", "");
@@ -85,7 +86,7 @@ public final class SignInActivity extends BaseActivityMvvm<ViewDataBindingBase, 
 
     @Override
     public int getVariableId() {
-        return 83;
+        return BR.viewModel;
     }
 
     @Override
