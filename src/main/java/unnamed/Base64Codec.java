@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Base64Codec {
 
   public static final byte[] STANDARD_MAP  =
@@ -16,8 +18,8 @@ public final class Base64Codec {
    * Standard padded Base64 of bytes, using the 64-entry map. An empty array gives an empty string.
    */
   public static final String encode(byte[] bytes, byte[] map) {
-    Intrinsics.checkParameterIsNotNull(bytes, "$this$encodeBase64");
-    Intrinsics.checkParameterIsNotNull(map, "map");
+    Intrinsics.checkNotNullParameter(bytes, "$this$encodeBase64");
+    Intrinsics.checkNotNullParameter(map, "map");
     // Four chars for each started group of three bytes: 5 bytes give ((5+2)/3)*4 = 8.
     byte[] specialMap = new byte[((bytes.length + 2) / 3) * 4];
     // Length rounded down to whole groups: 5 bytes give 3, leaving 2 for the tail.

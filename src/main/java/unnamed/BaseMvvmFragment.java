@@ -15,6 +15,9 @@ import com.quanovia.instakash.screens.onboarding.startup.SplashActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseMvvmFragment<T extends ViewDataBinding, V extends BaseViewModelMvvm> extends BaseFragment<T, V> {
   public Map<Integer, View> viewCache2 = new LinkedHashMap<>();
@@ -46,7 +49,7 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, V extends Base
         LogoutDialog dialog = new LogoutDialog();
         FragmentActivity activity = this.requireActivity();
         String message = this.getString(R.string.app_restart);
-        Intrinsics.e(message, "getString(R.string.app_restart)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.app_restart)");
 
         // Relaunches the app from the splash screen and ends the current process
         final class RestartAction extends Lambda implements Function0 {

@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 import com.quanovia.instakash.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BugReportViewModel extends BaseObservable {
   public final SearchState bugData;
@@ -53,7 +54,7 @@ public final class BugReportViewModel extends BaseObservable {
   }
 
   public final void setCategoryList(ArrayList<String> bugCategoryList) {
-    Intrinsics.f(bugCategoryList, "bugCategoryList");
+    Intrinsics.checkNotNullParameter(bugCategoryList, "bugCategoryList");
     this.bugData.setSelectedItems(bugCategoryList);
     this.notifyPropertyChanged(8);
   }
@@ -64,7 +65,7 @@ public final class BugReportViewModel extends BaseObservable {
   }
 
   public final void setSubCategoryList(ArrayList<String> bugSubCategoryList) {
-    Intrinsics.f(bugSubCategoryList, "bugSubCategoryList");
+    Intrinsics.checkNotNullParameter(bugSubCategoryList, "bugSubCategoryList");
     this.bugData.setPendingItems(bugSubCategoryList);
     this.notifyPropertyChanged(10);
   }

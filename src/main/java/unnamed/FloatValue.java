@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
@@ -13,9 +14,9 @@ public final class FloatValue extends ConstantValue<Float> {
    */
   @Override
   public SimpleType getType(ModuleDescriptor module) {
-    Intrinsics.g(module, "module");
+    Intrinsics.checkNotNullParameter(module, "module");
     SimpleType floatType = module.getBuiltIns().getFloatType();
-    Intrinsics.c(floatType, "module.builtIns.floatType");
+    Intrinsics.checkNotNullExpressionValue(floatType, "module.builtIns.floatType");
     return floatType;
   }
 

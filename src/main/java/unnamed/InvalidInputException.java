@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An IOException subtype, so callers catching IOException also catch this.
@@ -14,6 +15,6 @@ public final class InvalidInputException extends IOException {
      */
     public InvalidInputException(String message) {
         super(message);
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

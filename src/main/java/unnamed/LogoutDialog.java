@@ -16,6 +16,8 @@ import androidx.core.text.HtmlCompat;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a dialog with an optional title, a message and up to three buttons. Each button runs its

@@ -24,7 +24,7 @@ class MessageDialog : LogoutDialog() {
         autoDismiss: Boolean = false,
         hideCloseButton: Boolean = false
     ) {
-        show(context, title, msg, Function0 { positive() }, Function0 { negative() }, Function0 { neutral() },
+        show(context, title, msg, positive, negative, neutral,
             positiveLabel, negativeLabel, neutralLabel, cancelable, isHtml, autoDismiss)
         if (hideCloseButton) dialogController?.dialog?.findViewById<View>(R.id.closeDialogButton)?.visibility = View.GONE
     }

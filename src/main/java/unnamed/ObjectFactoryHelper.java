@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
+
 public class ObjectFactoryHelper {
   public PropertyMarker newInstanceFactory(Class<?> klass) {
     return new ClassMarker(klass);
@@ -9,7 +12,7 @@ public class ObjectFactoryHelper {
     return new NamedClassReference(cls, name);
   }
 
-  public String getInterfaceName(FunctionObject genericInterface) {
+  public String getInterfaceName(FunctionBase genericInterface) {
     // Throws if the class implements no interface. A parameterized interface prints with its type
     // arguments.
     String name = genericInterface.getClass().getGenericInterfaces()[0].toString();

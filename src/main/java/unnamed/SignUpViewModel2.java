@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Bindable sign-up state kept in PasswordRules and ErrorState. Each mutator fires
@@ -120,7 +121,7 @@ public final class SignUpViewModel2 extends BaseObservable {
       } else {
          result = this.passwordRules.getPhoneNumber();
          if (result != null) {
-            result = StringsKt.replace$default(result, "+91 ", "", false, 4, null);
+            result = StringsKt.replace(result, "+91 ", "", false);
          } else {
             result = null;
          }

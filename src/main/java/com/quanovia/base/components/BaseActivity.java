@@ -19,9 +19,9 @@ import java.util.LinkedHashMap;
 
 import unnamed.ActivityNavigator;
 import unnamed.EventHandler;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LoadingListener;
 import unnamed.ObserverRegistry;
 import unnamed.ProgressDialog;
@@ -42,7 +42,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
     public T binding;
     public V viewModel;
     // Application level ViewModelFactory
-    public final Lazy viewModelFactory = LazyKt.a(new ViewModelFactoryLazy(this, null, null));
+    public final Lazy viewModelFactory = LazyKt.lazy(new ViewModelFactoryLazy(this, null, null));
     // Loading dialog that is currently shown, if any
     public ProgressDialog progressDialog;
     /**
@@ -111,7 +111,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
      * show toast
      */
     public final void showToast(@NotNull String msg) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this, msg, 0).show();
     }
@@ -134,7 +134,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
     @Override
     public void showNoInternet() {
         String message = this.getString(R.string.no_internet_msg);
-        Intrinsics.e(message, "getString(R.string.no_internet_msg)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_internet_msg)");
         this.showToast(message);
     }
 
@@ -144,7 +144,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
      */
     @Override
     public void showInfoMessage(@NotNull String msg) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.showToast(msg);
     }
 
@@ -153,15 +153,15 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
      */
     @Override
     public void showErrorMessage(@NotNull String msg) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.showToast(msg);
     }
 
     @Override
     public void showAlert(@NotNull String title, @NotNull String msg, @NotNull String type) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(msg, "msg");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(type, "type");
     }
 
     /**
@@ -203,7 +203,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     @Override
     public <T> void navigateAndFinish(@NotNull Class<T> cls, @Nullable Bundle bundle) {
-        Intrinsics.f(cls, "cls");
+        Intrinsics.checkNotNullParameter(cls, "cls");
         Intent intent = new Intent(this, cls);
         if (bundle != null) {
             intent.putExtras(bundle);
@@ -217,7 +217,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     @Override
     public <T> void navigateForResult(@NotNull Class<T> cls, int requestCode, @Nullable Bundle bundle) {
-        Intrinsics.f(cls, "cls");
+        Intrinsics.checkNotNullParameter(cls, "cls");
         Intent intent = new Intent(this, cls);
         if (bundle != null) {
             intent.putExtras(bundle);
@@ -231,7 +231,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     @Override
     public <T> void navigate(@NotNull Class<T> cls, @Nullable Bundle bundle) {
-        Intrinsics.f(cls, "cls");
+        Intrinsics.checkNotNullParameter(cls, "cls");
         Intent intent = new Intent(this, cls);
         if (bundle != null) {
             intent.putExtras(bundle);
@@ -243,7 +243,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     @Override
     public <T> void navigateClearTop(@NotNull Class<T> cls, @Nullable Bundle bundle) {
-        Intrinsics.f(cls, "cls");
+        Intrinsics.checkNotNullParameter(cls, "cls");
         Intent intent = new Intent(this, cls);
         // Clears the whole back stack so the target becomes the task's only activity; this
         // activity is not finished explicitly but goes with the cleared task.

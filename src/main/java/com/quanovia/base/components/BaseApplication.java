@@ -15,10 +15,10 @@ import org.koin.core.module.Module;
 
 import unnamed.AppHolder;
 import unnamed.AppModulesKt;
-import unnamed.CollectionsKt;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -32,7 +32,7 @@ public abstract class BaseApplication extends MultiDexApplication {
      */
     public List<Module> getKoinModules() {
         // Subclasses may override to add modules; the default loads only the app module.
-        return CollectionsKt.l(new Module[]{AppModulesKt.a()});
+        return CollectionsKt.listOf(new Module[]{AppModulesKt.a()});
     }
 
     /**
@@ -56,7 +56,7 @@ public abstract class BaseApplication extends MultiDexApplication {
         AppHolder.app = this;
         final class KoinConfigurer extends Lambda implements Function1 {
             public final void configureKoin(@NotNull KoinApplication $this$startKoin) {
-                Intrinsics.f($this$startKoin, "$this$startKoin");
+                Intrinsics.checkNotNullParameter($this$startKoin, "$this$startKoin");
                 // Gives Koin this application as its Android context before modules are loaded.
                 KoinExtKt.androidContext($this$startKoin, BaseApplication.this);
                 $this$startKoin.modules(BaseApplication.this.getKoinModules());

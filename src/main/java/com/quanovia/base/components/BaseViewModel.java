@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.ActivityNavigator;
 import unnamed.ApiLoadingInteraction;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoadingListener;
 import unnamed.ObserverRegistry;
 import unnamed.RepoManager;
@@ -29,7 +29,7 @@ abstract public class BaseViewModel extends ViewModel implements ApiLoadingInter
 
     public BaseViewModel(@NotNull RepoManager repoManager) {
         super();
-        Intrinsics.f(repoManager, "repoManager");
+        Intrinsics.checkNotNullParameter(repoManager, "repoManager");
         // Each view model owns fresh registries, so listeners never leak between instances.
         this.stateLiveData = new MutableLiveData<>();
         this.messageEvents = new ObserverRegistry<>();
@@ -55,7 +55,7 @@ abstract public class BaseViewModel extends ViewModel implements ApiLoadingInter
     }
 
     public final void postState(@NotNull UiState state) {
-        Intrinsics.f(state, "newState");
+        Intrinsics.checkNotNullParameter(state, "newState");
         // setValue must run on the main thread; LiveData throws when it is called from any other
         // thread.
         this.stateLiveData.setValue(state);
@@ -73,7 +73,7 @@ abstract public class BaseViewModel extends ViewModel implements ApiLoadingInter
     @Override
     public void publish(@NotNull UiState newState) {
         // Loader updates go through postState, so they carry the same main-thread requirement.
-        Intrinsics.f(newState, "newState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
         this.postState(newState);
     }
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RepoManager;
 
 public final class BaseViewModelFactory implements ViewModelProvider.Factory {
@@ -18,7 +18,7 @@ public final class BaseViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(@NotNull Class<T> modelClass) {
         try {
-            Intrinsics.f(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             // Every view model needs a public constructor taking only RepoManager; any other shape
             // fails here with NoSuchMethodException.
             Constructor<T> constructor = modelClass.getConstructor(RepoManager.class);
@@ -40,7 +40,7 @@ public final class BaseViewModelFactory implements ViewModelProvider.Factory {
     }
 
     public BaseViewModelFactory(@NotNull RepoManager repoManager) {
-        Intrinsics.f(repoManager, "repoManager");
+        Intrinsics.checkNotNullParameter(repoManager, "repoManager");
         this.repoManager = repoManager;
     }
 }

@@ -5,9 +5,9 @@ import android.content.ComponentCallbacks;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
-import unnamed.Function0;
-import unnamed.KotlinReflection;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up a BaseViewModelFactory by its Kotlin class with the given qualifier and parameters;
@@ -23,7 +23,7 @@ public final class ViewModelFactoryLazy extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         Qualifier factoryQualifier = this.qualifier;
         Function0 factoryParameters = this.parameters;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(KotlinReflection.b(BaseViewModelFactory.class), factoryQualifier, factoryParameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BaseViewModelFactory.class), factoryQualifier, factoryParameters);
     }
 
     public ViewModelFactoryLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -17,8 +17,8 @@ import com.quanovia.instakash.screens.onboarding.startup.SplashActivity;
 import java.util.LinkedHashMap;
 
 import unnamed.ActivityProfileCallback;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MessageDialog;
 import unnamed.NetworkUtils;
 import unnamed.ProfileCallback;

@@ -18,17 +18,17 @@ import unnamed.ActivityNavigator;
 import unnamed.AuthApi;
 import unnamed.CertificateCallback;
 import unnamed.CertificateDownloader;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.InvalidInputException;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LoadingListener;
 import unnamed.ObserverRegistry;
 import unnamed.OfflineException;
 import unnamed.ProfileCallback;
 import unnamed.RepoManager;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.UiState;
 import unnamed.UserProfile;
 
@@ -117,7 +117,7 @@ public class BaseViewModelMvvm extends BaseViewModel {
         String model = Build.MODEL;
         // The first branch title-cases the model alone. The second title-cases only the
         // manufacturer and appends the model unchanged.
-        return StringsKt.J(model, manufacturer, false, 2, null)
+        return StringsKt.startsWith(model, manufacturer, false)
                 ? toTitleCase(model)
                 : toTitleCase(manufacturer) + " " + model;
     }

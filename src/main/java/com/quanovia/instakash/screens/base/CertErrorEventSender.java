@@ -1,8 +1,8 @@
 package com.quanovia.instakash.screens.base;
 
 import unnamed.ActivityNavigator;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

@@ -2,8 +2,8 @@ package com.quanovia.instakash.screens.base;
 
 import com.google.firebase.database.FirebaseDatabase;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used through a lazy holder, so the database instance is looked up only on the first

@@ -1,7 +1,7 @@
 package com.quanovia.instakash.screens.editPasswordScreen;
 
-import unnamed.Callback;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -9,7 +9,7 @@ import kotlin.Unit;
  */
 public final class EditPasswordCancelCallback
 extends Lambda
-implements Callback {
+implements Function0 {
     public static final EditPasswordCancelCallback INSTANCE = new EditPasswordCancelCallback();
 
     public EditPasswordCancelCallback() {

@@ -13,8 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.ActivityEditEmailBinding;
-import unnamed.Callback;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MessageDialog;
 import kotlin.Unit;
 import unnamed.ViewIdConstants;
@@ -102,9 +102,9 @@ extends BaseActivityMvvm<ActivityEditEmailBinding, EditEmailViewModel> {
         String heading = this.getString(R.string.save_dialog_heading);
         String description = this.getString(R.string.save_dialog_desc);
         // Dismiss and cancel get no-op callbacks, so only the discard path changes screen state.
-        Callback dismissCallback = EditEmailDismissCallback.INSTANCE;
+        Function0 dismissCallback = EditEmailDismissCallback.INSTANCE;
         // Drops the pending edits and leaves the screen.
-        final class DiscardChangesCallback extends Lambda implements Callback {
+        final class DiscardChangesCallback extends Lambda implements Function0 {
             public DiscardChangesCallback() {
                 super(0);
             }

@@ -1,7 +1,7 @@
 package com.quanovia.instakash.screens.editemail;
 
-import unnamed.Callback;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -9,7 +9,7 @@ import kotlin.Unit;
  */
 public final class EditEmailCancelCallback
 extends Lambda
-implements Callback {
+implements Function0 {
     public static final EditEmailCancelCallback INSTANCE = new EditEmailCancelCallback();
 
     public EditEmailCancelCallback() {

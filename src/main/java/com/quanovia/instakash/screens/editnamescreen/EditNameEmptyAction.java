@@ -1,7 +1,7 @@
 package com.quanovia.instakash.screens.editnamescreen;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

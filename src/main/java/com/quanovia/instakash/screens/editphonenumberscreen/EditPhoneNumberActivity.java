@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.BindingBase;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.MessageDialog;
 import kotlin.Unit;
 import unnamed.ViewIdConstants;

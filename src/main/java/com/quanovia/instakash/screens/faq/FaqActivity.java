@@ -19,10 +19,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FaqAdapter;
 import unnamed.FaqBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewIdConstants;
 
 /**
@@ -43,7 +43,7 @@ public final class FaqActivity extends BaseActivityMvvm<FaqBinding, FaqViewModel
         public Launcher() {}
 
         public final void start(AppCompatActivity activity) {
-            Intrinsics.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Intent intent = new Intent(activity, (Class<?>) FaqActivity.class);
             activity.startActivity(intent);
         }
@@ -122,7 +122,7 @@ public final class FaqActivity extends BaseActivityMvvm<FaqBinding, FaqViewModel
     }
 
     public static final void onBackClicked(FaqActivity this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onBackPressed();
     }
 
@@ -140,7 +140,7 @@ public final class FaqActivity extends BaseActivityMvvm<FaqBinding, FaqViewModel
 
     public static final void onFaqsChanged(FaqActivity this$0, List list) {
         FaqAdapter faqAdapter;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null list leaves the list view and the adapter untouched.
         if (list != null) {
             ((RecyclerView) this$0.findCachedView(ViewIdConstants.faq_list1)).setVisibility(0);

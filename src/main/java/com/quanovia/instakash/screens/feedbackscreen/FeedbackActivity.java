@@ -11,9 +11,9 @@ import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FeedbackBinding2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewIdConstants;
 
 /**
@@ -79,7 +79,7 @@ public final class FeedbackActivity extends BaseActivityMvvm<FeedbackBinding2, F
         // The layout must contain a view with id toolbar before it is handed to the base toolbar
         // setup.
         Toolbar toolbar = (Toolbar) findCachedView(ViewIdConstants.toolbar);
-        Intrinsics.e(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         BaseActivityMvvm.setupToolbarWithDefaults(this, toolbar, getString(R.string.feedback_toolbarTitle), false, 4, null);
     }
 }

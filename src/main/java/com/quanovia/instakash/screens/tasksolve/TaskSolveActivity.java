@@ -25,12 +25,12 @@ import java.util.Map;
 import unnamed.ActivityBinding;
 import unnamed.Task;
 import unnamed.FullScreenDialog;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MessageDialog;
 import unnamed.ProfileCallback;
-import unnamed.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import unnamed.ViewIdConstants;
 

@@ -11,7 +11,7 @@ import com.quanovia.instakash.utils.receivers.NotificationBroadcastReceiver;
 
 import java.util.Map;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NotificationActions;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {

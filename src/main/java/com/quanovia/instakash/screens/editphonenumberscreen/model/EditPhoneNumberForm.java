@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import com.quanovia.instakash.R;
 
 import unnamed.EmailValidator;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class EditPhoneNumberForm extends BaseObservable {
    private final ObservableField<Boolean> saveButton = new ObservableField();
@@ -71,7 +71,7 @@ public final class EditPhoneNumberForm extends BaseObservable {
          String stripped;
          // Always non-null here, since the emptiness check above read the same field.
          if (phoneNumber != null) {
-            stripped = StringsKt.replace$default(phoneNumber, "+91 ", "", false, 4, null);
+            stripped = StringsKt.replace(phoneNumber, "+91 ", "", false);
          } else {
             stripped = null;
          }

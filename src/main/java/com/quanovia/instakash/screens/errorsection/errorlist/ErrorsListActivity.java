@@ -10,8 +10,8 @@ import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 
 import java.util.LinkedHashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorsListBindingBase;
 
 /**
@@ -34,7 +34,7 @@ public final class ErrorsListActivity extends BaseActivityMvvm<ErrorsListBinding
          * Starts the screen with no extras, so the view model gets nothing from the intent.
          */
         public final void start(AppCompatActivity activity) {
-            Intrinsics.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Intent intent = new Intent(activity, (Class<?>) ErrorsListActivity.class);
             activity.startActivity(intent);
         }

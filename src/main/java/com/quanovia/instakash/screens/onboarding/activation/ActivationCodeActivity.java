@@ -18,8 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.ActivationCodeBinding;
-import unnamed.Intrinsics;
-import unnamed.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import unnamed.ViewIdConstants;
 
 /**
@@ -67,13 +67,13 @@ public final class ActivationCodeActivity extends BaseActivityMvvm<ActivationCod
         super.onCreate(bundle);
         getModel().setPendingCode(getIntent().getStringExtra("intent_param_phone"));
         TextView textView = (TextView) findCachedView(ViewIdConstants.activationCode_email_textView);
-        Strings strings = Strings.INSTANCE;
+        StringCompanionObject strings = StringCompanionObject.INSTANCE;
         String string = getString(R.string.verifctaion_code_text);
-        Intrinsics.e(string, "getString(R.string.verifctaion_code_text)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.verifctaion_code_text)");
         // The phone extra fills the single placeholder in verifctaion_code_text. The argument
         // array is copied at length 1, so exactly that one value is passed.
         String format = String.format(string, Arrays.copyOf(new Object[]{getIntent().getStringExtra("intent_param_phone")}, 1));
-        Intrinsics.e(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
         styleResendText();
     }

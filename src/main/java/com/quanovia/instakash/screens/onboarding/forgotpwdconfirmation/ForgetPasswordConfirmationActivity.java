@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.ForgetPasswordConfirmationBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewIdConstants;
 
 /**
@@ -73,8 +73,8 @@ public final class ForgetPasswordConfirmationActivity extends BaseActivityMvvm<F
                 // The launching screen must put the phone under "intent_param_phone". The value is
                 // expected to be non-null before it reaches setOtp.
                 String stringExtra = intent.getStringExtra("intent_param_phone");
-                Intrinsics.d(stringExtra);
-                Intrinsics.e(stringExtra, "it.getStringExtra(INTENT_PARAM_PHONE)!!");
+                Intrinsics.checkNotNull(stringExtra);
+                Intrinsics.checkNotNullExpressionValue(stringExtra, "it.getStringExtra(INTENT_PARAM_PHONE)!!");
                 model.setOtp(stringExtra);
             }
         }

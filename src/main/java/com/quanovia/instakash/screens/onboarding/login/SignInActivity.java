@@ -15,8 +15,8 @@ import com.quanovia.instakash.screens.dashboard.landingscreen.HomeActivity;
 
 import java.util.LinkedHashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewDataBindingBase;
 
 public final class SignInActivity extends BaseActivityMvvm<ViewDataBindingBase, SignInViewModel> {

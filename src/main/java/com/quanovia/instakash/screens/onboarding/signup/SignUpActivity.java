@@ -18,10 +18,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.BaseSignUpBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MessageDialog;
 import unnamed.NetworkUtils;
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 import unnamed.ViewIdConstants;
 
 public final class SignUpActivity extends BaseActivityMvvm<BaseSignUpBinding, SignUpViewModel> {
@@ -78,7 +78,7 @@ public final class SignUpActivity extends BaseActivityMvvm<BaseSignUpBinding, Si
             @Override
             public void afterTextChanged(Editable s) {
                 Intrinsics.checkNotNullParameter(s, "s");
-                if (!StringExtensions.startsWith(s.toString(), "+91 ", false, 2, null)) {
+                if (!StringsKt.startsWith(s.toString(), "+91 ", false)) {
                     ((TextInputEditText) SignUpActivity.this.findCachedView(ViewIdConstants.phoneNumberEditText)).setText("+91 ");
                     Editable text = ((TextInputEditText) SignUpActivity.this.findCachedView(ViewIdConstants.phoneNumberEditText)).getText();
                     if (text != null) {

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.quanovia.instakash.data.api.response.GetMyProfileResponse;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bindable view over AccountFields. Every setter writes the field first and then calls

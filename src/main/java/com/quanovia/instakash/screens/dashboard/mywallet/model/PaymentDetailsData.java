@@ -12,11 +12,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NetworkUtils;
 import unnamed.RegexUtils;
-import unnamed.StringsKt__StringsJVMKt;
-import unnamed.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Bindable state for the wallet screen. Getters read PaymentDetailsFields, and each setter stores
@@ -179,8 +178,8 @@ public final class PaymentDetailsData extends BaseObservable {
                 if ((
                         paymentFrequency == null ?
                                 null :
-                                Boolean.valueOf(StringsKt__StringsJVMKt.startsWith$default(paymentFrequency, "VALUED", false, 2, null))
-                ) != null && StringsKt__StringsJVMKt.startsWith$default(profileResponse.getPaymentFrequency(), "VALUED", false, 2, null)) {
+                                Boolean.valueOf(StringsKt.startsWith(paymentFrequency, "VALUED", false))
+                ) != null && StringsKt.startsWith(profileResponse.getPaymentFrequency(), "VALUED", false)) {
                     this.setCheckedReachedTargetButton(true);
                 } else {
                     this.setCheckedDailyButton(true);
@@ -196,7 +195,7 @@ public final class PaymentDetailsData extends BaseObservable {
         // and an amount of 500.0, and text after a second ':' is ignored.
         List frequencyParts = null;
         if (frequency != null) {
-            frequencyParts = StringsKt__StringsKt.split$default(frequency, new String[]{":"}, false, 0, 6, null);
+            frequencyParts = StringsKt.split(frequency, new String[]{":"}, false, 0);
         }
         // XOR with true negates the test, so this block runs only when parts exist.
         if ((frequencyParts == null || frequencyParts.isEmpty()) ^ true) {

@@ -2,7 +2,7 @@ package com.quanovia.instakash.screens.dashboard.mywallet.model;
 
 import java.util.ArrayList;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain storage behind PaymentDetailsData. Nothing here notifies the binding, so a value written

@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import com.quanovia.instakash.R;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewIdConstants;
 
 public final class SplashFragment extends Fragment {
