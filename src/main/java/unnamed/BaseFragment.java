@@ -58,13 +58,13 @@ public abstract class BaseFragment<T extends ViewDataBinding,V extends BaseViewM
 
 
     public final void showToast(String msg) {
-       Toast.makeText(getLifecycleActivity(),msg,Toast.LENGTH_SHORT).show();
+       Toast.makeText(getActivity(),msg,Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void finishActivity() {
-       if(getLifecycleActivity()!=null)
-           getLifecycleActivity().finish();
+       if(getActivity()!=null)
+           getActivity().finish();
     }
 
 
@@ -105,7 +105,7 @@ public abstract class BaseFragment<T extends ViewDataBinding,V extends BaseViewM
         // A dialog needs a live, added activity; when detached nothing is shown and loadingDialog
         // keeps its previous reference.
         if(this.isActivityAttached()){
-            FragmentActivity activity=getLifecycleActivity();
+            FragmentActivity activity=getActivity();
             Intrinsics.checkNotNull(activity);
             Intrinsics.checkNotNullExpressionValue(activity,"activity!!");
             loadingDialog=new ProgressDialog(activity);
@@ -116,26 +116,26 @@ public abstract class BaseFragment<T extends ViewDataBinding,V extends BaseViewM
 
     @Override
     public <T> void navigate(Class<T> cls, Bundle bundle) {
-        Intent i=new Intent(getLifecycleActivity(), cls);
+        Intent i=new Intent(getActivity(), cls);
         if(bundle!=null) i.putExtras(bundle);
         startActivity(i);
     }
 
     @Override
     public <T> void navigateAndFinish(Class<T> cls, Bundle bundle) {
-        Intent i=new Intent(getLifecycleActivity(),cls);
+        Intent i=new Intent(getActivity(),cls);
         if (bundle != null) {
             i.putExtras(bundle);
         }
         startActivity(i);
         // The activity is finished only after startActivity, so the new activity is launched from
         // a still-live context.
-        if(getLifecycleActivity()!=null) getLifecycleActivity().finish();
+        if(getActivity()!=null) getActivity().finish();
     }
 
     @Override
     public <T> void navigateForResult(Class<T> cls, int reqCode, Bundle bundle) {
-       Intent i=new Intent(getLifecycleActivity(), cls);
+       Intent i=new Intent(getActivity(), cls);
        if(bundle!=null) i.putExtras(bundle);
        // The result is delivered to this fragment's onActivityResult with reqCode.
        startActivityForResult(i,reqCode);
@@ -143,7 +143,7 @@ public abstract class BaseFragment<T extends ViewDataBinding,V extends BaseViewM
 
     @Override
     public <T> void navigateClearTop(Class<T> cls, Bundle bundle) {
-        Intent i=new Intent(getLifecycleActivity(), cls);
+        Intent i=new Intent(getActivity(), cls);
         // NEW_TASK with CLEAR_TASK makes the target the root of a fresh task and removes every
         // activity already in it.
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -160,11 +160,11 @@ public abstract class BaseFragment<T extends ViewDataBinding,V extends BaseViewM
 
     @Override
     public void finishWithResult(int resultCode) {
-       if(getLifecycleActivity()!=null){
+       if(getActivity()!=null){
            // The result must be set before finish, or it is not delivered to the caller.
-           getLifecycleActivity().setResult(resultCode);
+           getActivity().setResult(resultCode);
        }
-        if(getLifecycleActivity()!=null) getLifecycleActivity().finish();
+        if(getActivity()!=null) getActivity().finish();
     }
 
     @Override
@@ -240,10 +240,6 @@ public abstract class BaseFragment<T extends ViewDataBinding,V extends BaseViewM
     }
 
 
-    public final FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
-
     public final V getViewModel() {
         return this.viewModel;
     }
@@ -257,7 +253,7 @@ public abstract class BaseFragment<T extends ViewDataBinding,V extends BaseViewM
 
     public final boolean isActivityAttached() {
         // Both checks are needed: an activity reference alone does not mean the fragment is added.
-        return this.getLifecycleActivity() != null && this.isAdded();
+        return this.getActivity() != null && this.isAdded();
     }
 
     public final void handleEvent(UiState uiState) {

@@ -30,7 +30,7 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, V extends Base
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    FragmentActivity lifecycleActivity = this.getLifecycleActivity();
+    FragmentActivity lifecycleActivity = this.getActivity();
     // The helper is null when no activity is attached, and the view model then receives null.
     this.lifecycleHelper = lifecycleActivity == null ? null : new ProfileCallback(new ActivityProfileCallback(lifecycleActivity));
     BaseViewModelMvvm viewModel = (BaseViewModelMvvm) this.getViewModel();
@@ -45,7 +45,7 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, V extends Base
     // Both checks must pass first, because requireActivity below throws when no activity is
     // attached.
     if (this.isActivityAttached()) {
-      if (this.getLifecycleActivity() != null) {
+      if (this.getActivity() != null) {
         LogoutDialog dialog = new LogoutDialog();
         FragmentActivity activity = this.requireActivity();
         String message = this.getString(R.string.app_restart);

@@ -60,8 +60,8 @@ class MyWalletFragment : BaseMvvmFragment<FragmentMyWalletBinding, MyWalletViewM
     }
 
     private fun onPaymentTypeChanged(group: RadioGroup, checkedId: Int) {
-        if (paymentSelectionMade && isActivityAttached() && getLifecycleActivity() is HomeActivity) {
-            (getLifecycleActivity() as HomeActivity).showSaveButton(null)
+        if (paymentSelectionMade && isActivityAttached() && activity is HomeActivity) {
+            (activity as HomeActivity).showSaveButton(null)
         }
         paymentSelectionMade = true
     }
@@ -74,14 +74,14 @@ class MyWalletFragment : BaseMvvmFragment<FragmentMyWalletBinding, MyWalletViewM
     private fun showInviteDialog(){
         if(isActivityAttached()){
 
-            val activity = getLifecycleActivity()
+            val activity = getActivity()
             if(activity != null && isActivityAttached()) {
 
                 val dialog = MessageDialog()
                 val heading = getString(R.string.bonus_info_dialog_heading)
                 val desc = getString(R.string.bonus_info_dialog_desc)
                 dialog.show(
-                    getLifecycleActivity() as Context, heading, desc,
+                    activity as Context, heading, desc,
                     {
                         getViewModel()?.shareDynamicLink(
                             getString(R.string.invite_url),
@@ -105,7 +105,7 @@ class MyWalletFragment : BaseMvvmFragment<FragmentMyWalletBinding, MyWalletViewM
 
         // Falls through to showNoInternet when detached, without an application, or offline. The
         // "?: return" only ends the call when there is no view model.
-        if(isActivityAttached() && getLifecycleActivity()?.application != null && NetworkUtils.isOnline(getLifecycleActivity()?.application!!)) {
+        if(isActivityAttached() && activity?.application != null && NetworkUtils.isOnline(activity?.application!!)) {
             //api call
 
 
@@ -125,19 +125,19 @@ class MyWalletFragment : BaseMvvmFragment<FragmentMyWalletBinding, MyWalletViewM
 
 
     private fun showModalDialog(){
-        if (getLifecycleActivity() != null && isActivityAttached()) {
+        if (activity != null && isActivityAttached()) {
             val dialog = MessageDialog()
             dialog.show(
-                getLifecycleActivity() as Context,
+                activity as Context,
                 getString(R.string.modal_heading),getString(R.string.modal_desc),{},{}, {},getString(R.string.ok), null,null,false)
         }
     }
 
     private fun showPaidDateDialog(){
-        if (getLifecycleActivity() != null && isActivityAttached()) {
+        if (activity != null && isActivityAttached()) {
             val dialog = MessageDialog()
             dialog.show(
-                getLifecycleActivity() as Context,
+                activity as Context,
                 getString(R.string.modal_heading_paid_to_date),getString(R.string.modal_desc_paid_to_date),{},{}, {},getString(R.string.ok), null,null,false)
         }
     }
@@ -156,7 +156,7 @@ class MyWalletFragment : BaseMvvmFragment<FragmentMyWalletBinding, MyWalletViewM
                 // Typing shows the save button only while the "when it reaches" option is checked.
                 // This needs the host to be HomeActivity.
                 if((requireView().findViewById<View>(R.id.whenItReaches_radioButton) as RadioButton).isChecked)
-                    (getLifecycleActivity() as HomeActivity).showSaveButton(null)
+                    (activity as HomeActivity).showSaveButton(null)
             }
         })
     }
@@ -183,7 +183,7 @@ class MyWalletFragment : BaseMvvmFragment<FragmentMyWalletBinding, MyWalletViewM
 
         if (isActivityAttached()) {
             MessageDialog().show(
-                getLifecycleActivity() as Context,
+                activity as Context,
                 getString(R.string.my_wallet),
                 msg, {retryLoad()}, {}, {},getString(R.string.ok), null,null,false
             )

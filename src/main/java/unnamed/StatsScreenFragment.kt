@@ -41,7 +41,7 @@ class StatsScreenFragment :
     override fun onResume() {
         super.onResume()
         if (isActivityAttached()) {
-            if (NetworkUtils.isOnline(getLifecycleActivity()?.application!!))
+            if (NetworkUtils.isOnline(activity?.application!!))
                 viewModel?.getTaskNErrorCountNBalance()
             else
                 showNoInternet()
@@ -71,8 +71,8 @@ class StatsScreenFragment :
     private fun onBalanceCardClick(view: View) {
         if (isActivityAttached()) {
             // Outside HomeActivity the click does nothing.
-            if (lifecycleActivity is HomeActivity)
-                (lifecycleActivity as HomeActivity).selectBottomNavItem(R.id.action_balance)
+            if (activity is HomeActivity)
+                (activity as HomeActivity).selectBottomNavItem(R.id.action_balance)
         }
     }
 
@@ -113,13 +113,13 @@ class StatsScreenFragment :
             ProfileStatus.ACTIVE.name -> {
                 btnEarnText = getString(R.string.earn_money_now)
                 btnEnabled = true
-                circleColor = ContextCompat.getColor(getLifecycleActivity()!!, R.color.active_1D986E)
+                circleColor = ContextCompat.getColor(activity!!, R.color.active_1D986E)
             }
 
             ProfileStatus.ACTIVATED.name -> {
                 btnEarnText = getString(R.string.complete_tutorial)
                 btnEnabled = true
-                circleColor = ContextCompat.getColor(getLifecycleActivity()!!, R.color.actived_FED871)
+                circleColor = ContextCompat.getColor(activity!!, R.color.actived_FED871)
             }
 
             // Returns early because showBlacklistedState sets the button and circle itself, and
@@ -133,7 +133,7 @@ class StatsScreenFragment :
             else -> {
                 btnEarnText = getString(R.string.earn_money_now)
                 btnEnabled = false
-                circleColor = ContextCompat.getColor(getLifecycleActivity()!!, R.color.blacklisted_C23D35)
+                circleColor = ContextCompat.getColor(activity!!, R.color.blacklisted_C23D35)
             }
         }
 
@@ -196,7 +196,7 @@ class StatsScreenFragment :
         btnEarnNow.isEnabled = false
 
         circleView.setCircleColor(
-            ContextCompat.getColor(getLifecycleActivity()!!, R.color.blacklisted_C23D35)
+            ContextCompat.getColor(activity!!, R.color.blacklisted_C23D35)
         )
 
         // Compute time remaining (19800000 ms = 5 h 30 min)
@@ -268,7 +268,7 @@ class StatsScreenFragment :
 
     override fun showAlert(title: String, msg: String, forSection: String) {
 
-        val activity = getLifecycleActivity()
+        val activity = getActivity()
         // Stops dialogs from being shown while the fragment is detached.
         if (activity == null || !isActivityAttached()) return
 

@@ -43,10 +43,10 @@ class TutorialFragment : BaseMvvmFragment<PhotoViewerBinding, TutorialFragmentVi
     private fun updateViews() {
         // Filling the views needs a context for ContextCompat.getDrawable, so nothing is done
         // while detached.
-        if (getLifecycleActivity() == null)
+        if (activity == null)
             return
 
-        val act = getLifecycleActivity()
+        val act = activity
         if (tutorial != null && act != null) {
             //update image
             (requireView().findViewById(R.id.onboarding_imageView) as PhotoView).setImageDrawable(
@@ -74,7 +74,7 @@ class TutorialFragment : BaseMvvmFragment<PhotoViewerBinding, TutorialFragmentVi
                     (requireView().findViewById(R.id.onboarding_nextButton) as Button).text = "Finish"
                 } else {
                     (requireView().findViewById(R.id.onboarding_nextButton) as Button).text =
-                        getLifecycleActivity()?.getString(R.string.tutorial_start_test)
+                        activity?.getString(R.string.tutorial_start_test)
                 }
             }
             // Nothing here shows the back button again, which is fine because every new view is
