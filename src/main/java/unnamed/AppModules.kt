@@ -8,7 +8,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /** The app's one Koin module: the data layer and the factory every view model comes from. */
-fun a(): Module = module {
+fun appModule(): Module = module {
     single { RepoManager(androidContext()) }
     single { BaseViewModelFactory(get()) }
 }

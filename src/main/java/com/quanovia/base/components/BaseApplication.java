@@ -32,7 +32,7 @@ public abstract class BaseApplication extends MultiDexApplication {
      */
     public List<Module> getKoinModules() {
         // Subclasses may override to add modules; the default loads only the app module.
-        return CollectionsKt.listOf(new Module[]{AppModulesKt.a()});
+        return CollectionsKt.listOf(new Module[]{AppModulesKt.appModule()});
     }
 
     /**
@@ -45,8 +45,8 @@ public abstract class BaseApplication extends MultiDexApplication {
      * */
     public final void registerModules() {
         // Both calls receive the app module, in this order.
-        GlobalContextExtKt.unloadKoinModules(AppModulesKt.a());
-        GlobalContextExtKt.loadKoinModules(AppModulesKt.a());
+        GlobalContextExtKt.unloadKoinModules(AppModulesKt.appModule());
+        GlobalContextExtKt.loadKoinModules(AppModulesKt.appModule());
     }
 
     @Override
