@@ -24,7 +24,7 @@ import com.quanovia.instakash.screens.onboarding.login.SignInViewModel;
 
 import java.util.ArrayList;
 
-public class FeedbackBinding extends FeedbackBinding2 implements IndexedClickListener.OnIndexedClick, ItemSelectedHandler.ItemSelectedCallback {
+public class FeedbackBinding extends FeedbackBindingBase implements IndexedClickListener.OnIndexedClick, ItemSelectedHandler.ItemSelectedCallback {
 
   @Override
   public final void onItemSelected(int sourceId, AdapterView parent, View view, int position, long id) {

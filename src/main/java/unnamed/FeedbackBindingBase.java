@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.quanovia.instakash.screens.feedbackscreen.FeedbackViewModel;
 
-public abstract class FeedbackBinding2 extends ViewDataBinding {
+public abstract class FeedbackBindingBase extends ViewDataBinding {
     @Bindable
     public FeedbackViewModel feedbackViewModel;
 
@@ -32,7 +32,7 @@ public abstract class FeedbackBinding2 extends ViewDataBinding {
     /**
      * _localFieldCount is how many observable fields the subclass registers.
      */
-    public FeedbackBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText feedbackEditText, TextInputLayout feedbackSubmitLayout, Spinner reasonsSpinner, Button feedbackSubmitBtn, Toolbar toolbar) {
+    public FeedbackBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText feedbackEditText, TextInputLayout feedbackSubmitLayout, Spinner reasonsSpinner, Button feedbackSubmitBtn, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputEditText = feedbackEditText;
         this.inputLayout = feedbackSubmitLayout;

@@ -22,7 +22,7 @@ import com.quanovia.instakash.screens.onboarding.startup.SplashViewModel;
  * ready flag in slot 0 (the button box shows once it is true) and sends the two button clicks to
  * navigateToSignIn and navigateToRegistration.
  */
-public class SplashBinding2 extends SplashBinding implements IndexedClickListener.OnIndexedClick {
+public class SplashBindingImpl extends SplashBinding implements IndexedClickListener.OnIndexedClick {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,17 +40,17 @@ public class SplashBinding2 extends SplashBinding implements IndexedClickListene
 
     static {
         sViewsWithIds = new SparseIntArray();
-        SplashBinding2.sViewsWithIds.put(R.id.quanoviaLogoImageView, 4);
-        SplashBinding2.sViewsWithIds.put(R.id.quanoviaLogoImageView1, 5);
-        SplashBinding2.sViewsWithIds.put(R.id.pager, 6);
-        SplashBinding2.sViewsWithIds.put(R.id.tab_layout, 7);
+        SplashBindingImpl.sViewsWithIds.put(R.id.quanoviaLogoImageView, 4);
+        SplashBindingImpl.sViewsWithIds.put(R.id.quanoviaLogoImageView1, 5);
+        SplashBindingImpl.sViewsWithIds.put(R.id.pager, 6);
+        SplashBindingImpl.sViewsWithIds.put(R.id.tab_layout, 7);
     }
 
-    public SplashBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SplashBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private SplashBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (Button) bindings[2], (ImageView) bindings[4], (ImageView) bindings[5],
                 (ViewPager) bindings[6], (LinearLayout) bindings[1], (Button) bindings[3], (TabLayout) bindings[7]);
         this.mDirtyFlags = -1L;

@@ -31,7 +31,7 @@ import unnamed.EditEmailBinding;
 import unnamed.SolveTaskBinding;
 import unnamed.EditPhoneNumberBindingImpl;
 import unnamed.TaskErrorBalanceBinding;
-import unnamed.SplashBinding2;
+import unnamed.SplashBindingImpl;
 import unnamed.ErrorDetailBinding;
 import unnamed.Survey1Binding;
 import unnamed.ErrorsListBindingImpl;
@@ -296,7 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if("layout/activity_splash_0".equals(tag)) {
-            return new SplashBinding2(bindingComponent, view);
+            return new SplashBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FeedbackBinding2;
+import unnamed.FeedbackBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewIdConstants;
 
@@ -20,7 +20,7 @@ import unnamed.ViewIdConstants;
  * Feedback screen. It asks the view model for categories and shows a toolbar titled from
  * feedback_toolbarTitle.
  */
-public final class FeedbackActivity extends BaseActivityMvvm<FeedbackBinding2, FeedbackViewModel> {
+public final class FeedbackActivity extends BaseActivityMvvm<FeedbackBindingBase, FeedbackViewModel> {
 
     static {
         new Launcher(null);
