@@ -1,6 +1,6 @@
 package unnamed
 
-/** Error string resources of the sign-up form (SignUpViewModel2); null means no error. */
+/** Error string resources of the sign-up form (SignUpForm); null means no error. */
 class ErrorState {
     var passwordError: Int? = null
     var phoneError: Int? = null

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Field holder of the sign-up form (SignUpViewModel2). password holds the e-mail field and
+ * Field holder of the sign-up form (SignUpForm). password holds the e-mail field and
  * passwordConfirm the password; passwordStrength is the terms box, unchecked at first like the box.
  */
 class PasswordRules {

@@ -71,7 +71,7 @@ public class SignUpBindingImpl extends BaseSignUpBinding implements IndexedClick
             // Inverse of viewModel.signUpForm.tnc
             //         is viewModel.signUpForm.setTnc(((boolean) (callbackArg_0)))
             // viewModel.signUpForm
-            SignUpViewModel2 viewModelSignUpForm = null;
+            SignUpForm viewModelSignUpForm = null;
             // viewModel.signUpForm.setTnc(((boolean) (callbackArg_0)))
             boolean viewModelSignUpFormSetTncCallbackArg0 = false;
             // viewModel != null
@@ -102,7 +102,7 @@ public class SignUpBindingImpl extends BaseSignUpBinding implements IndexedClick
             // Inverse of viewModel.signUpForm.password
             //         is viewModel.signUpForm.setPassword(((java.lang.String) (callbackArg_0)))
             // viewModel.signUpForm
-            SignUpViewModel2 viewModelSignUpForm = null;
+            SignUpForm viewModelSignUpForm = null;
             // callbackArg_0
             String callbackArg0 = null;
             // viewModel != null
@@ -135,7 +135,7 @@ public class SignUpBindingImpl extends BaseSignUpBinding implements IndexedClick
             // Inverse of viewModel.signUpForm.confirmPassword
             //         is viewModel.signUpForm.setConfirmPassword(((java.lang.String) (callbackArg_0)))
             // viewModel.signUpForm
-            SignUpViewModel2 viewModelSignUpForm = null;
+            SignUpForm viewModelSignUpForm = null;
             // callbackArg_0
             String callbackArg0 = null;
             // viewModel != null
@@ -168,7 +168,7 @@ public class SignUpBindingImpl extends BaseSignUpBinding implements IndexedClick
             // Inverse of viewModel.signUpForm.phoneNumber
             //         is viewModel.signUpForm.setPhoneNumber(((java.lang.String) (callbackArg_0)))
             // viewModel.signUpForm
-            SignUpViewModel2 viewModelSignUpForm = null;
+            SignUpForm viewModelSignUpForm = null;
             // callbackArg_0
             String callbackArg0 = null;
             // viewModel != null
@@ -318,7 +318,7 @@ public class SignUpBindingImpl extends BaseSignUpBinding implements IndexedClick
         // Any other slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((SignUpViewModel2) object, fieldId);
+                return onChangeViewModel((SignUpForm) object, fieldId);
             case 1 :
                 return onChangeViewModelTncErrorState((ObservableField<Boolean>) object, fieldId);
         }
@@ -330,7 +330,7 @@ public class SignUpBindingImpl extends BaseSignUpBinding implements IndexedClick
      * 56 sets 0x8, which only the phoneError mask 0x800d contains; id 81 sets 0x2000, which only
      * the password mask 0xa005 contains.
      */
-    public final boolean onChangeViewModel(SignUpViewModel2 ViewModelSignUpForm, int fieldId) {
+    public final boolean onChangeViewModel(SignUpForm ViewModelSignUpForm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -435,7 +435,7 @@ public class SignUpBindingImpl extends BaseSignUpBinding implements IndexedClick
         // viewModel
         SignUpViewModel viewModel = mViewModel;
         // viewModel.signUpForm
-        SignUpViewModel2 viewModelSignUpForm = null;
+        SignUpForm viewModelSignUpForm = null;
         // viewModel.tncErrorState
         ObservableField<Boolean> viewModelTncErrorState = null;
         // viewModel.tncErrorState.get() ? View.VISIBLE : View.GONE

@@ -141,7 +141,7 @@ public class TaskSummaryBinding extends ViewBindingBase implements ItemSelectedH
      * textTasks, 0x20 wordTasks, 0x40 amountTasks, 0x80 multiTasks, 0x100 totalTasksCount, 0x200
      * full rebind. Field id 0 means the whole helper changed.
      */
-    public final boolean onChangeViewModel(final TaskSummaryViewModel2 old, final int fieldId) {
+    public final boolean onChangeViewModel(final TaskSummaryForm old, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -237,7 +237,7 @@ public class TaskSummaryBinding extends ViewBindingBase implements ItemSelectedH
         final long dirtyFlags2 = dirtyFlags;
         // 0x3FF covers all ten dirty bits.
         if ((0x3FFL & dirtyFlags2) != 0x0L) {
-            TaskSummaryViewModel2 spinnerHelper = null;
+            TaskSummaryForm spinnerHelper = null;
             if (viewModel != null) {
                 spinnerHelper = viewModel.getSpinnerHelper();
             }
@@ -318,7 +318,7 @@ public class TaskSummaryBinding extends ViewBindingBase implements ItemSelectedH
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return this.onChangeViewModel((TaskSummaryViewModel2)object, fieldId);
+                return this.onChangeViewModel((TaskSummaryForm)object, fieldId);
             }
             default: {
                 return false;

@@ -10,14 +10,14 @@ import kotlinx.coroutines.launch
 import unnamed.Event
 import unnamed.RepoManager
 import unnamed.TaskSummaryRepository
-import unnamed.TaskSummaryViewModel2
+import unnamed.TaskSummaryForm
 
 class TaskSummaryViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager) {
 
     var selectedSpinnerValue : String ? =null
     var selectedPosition: Int? = null
 
-    var spinnerHelper = TaskSummaryViewModel2()
+    var spinnerHelper = TaskSummaryForm()
 
     /**
      * Built on first access, so the repository and its reference to this view model exist only

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.EmailValidator
 import unnamed.RepoManager
 import unnamed.SignUpRepository
-import unnamed.SignUpViewModel2
+import unnamed.SignUpForm
 import unnamed.UiState
 
 class SignUpViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager) {
@@ -29,7 +29,7 @@ class SignUpViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager)
 
     private val tag = "SignUpViewModel"
     var contractResponse: AppContractResponse? = null
-    val signUpForm = SignUpViewModel2()
+    val signUpForm = SignUpForm()
     val authRepository by lazy { SignUpRepository(apiService, this) }
 
     var contractValue: String? = null

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
  * Bindable sign-up state kept in PasswordRules and ErrorState. Each mutator fires
  * notifyPropertyChanged with a fixed numeric id.
  */
-public final class SignUpViewModel2 extends BaseObservable {
+public final class SignUpForm extends BaseObservable {
    public final PasswordRules passwordRules;
    public final ErrorState errorState;
 
@@ -198,7 +198,7 @@ public final class SignUpViewModel2 extends BaseObservable {
       this.notifyPropertyChanged(57);
    }
 
-   public SignUpViewModel2() {
+   public SignUpForm() {
       this.passwordRules = new PasswordRules();
       this.errorState = new ErrorState();
    }

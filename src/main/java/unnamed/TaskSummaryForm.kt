@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 
 import com.quanovia.instakash.data.api.response.CompletedTasksByTypeResponse
 
-class TaskSummaryViewModel2 : BaseObservable() {
+class TaskSummaryForm : BaseObservable() {
 
     var summary = TaskSummary()
     @Bindable
