@@ -3,6 +3,7 @@ package unnamed;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 
 import java.util.ArrayList;
@@ -18,11 +19,11 @@ public final class BugReportViewModel extends BaseObservable {
   }
 
   /**
-   * Resets the selection and notifies binding id 9, the same id setSelectedIndex notifies.
+   * Resets the selection and notifies BR.bugError, the same id setSelectedIndex notifies.
    */
   public final void clearSelection() {
     this.bugSelection.setValue(null);
-    this.notifyPropertyChanged(9);
+    this.notifyPropertyChanged(BR.bugError);
   }
 
   @Bindable
@@ -50,24 +51,24 @@ public final class BugReportViewModel extends BaseObservable {
    */
   public final void setDescription(String value) {
     this.bugData.setQuery(value);
-    this.notifyPropertyChanged(7);
+    this.notifyPropertyChanged(BR.bug);
   }
 
   public final void setCategoryList(ArrayList<String> bugCategoryList) {
     Intrinsics.checkNotNullParameter(bugCategoryList, "bugCategoryList");
     this.bugData.setSelectedItems(bugCategoryList);
-    this.notifyPropertyChanged(8);
+    this.notifyPropertyChanged(BR.bugCateList);
   }
 
   public final void setSelectedIndex(int position) {
     this.bugSelection.setValue(Integer.valueOf(position));
-    this.notifyPropertyChanged(9);
+    this.notifyPropertyChanged(BR.bugError);
   }
 
   public final void setSubCategoryList(ArrayList<String> bugSubCategoryList) {
     Intrinsics.checkNotNullParameter(bugSubCategoryList, "bugSubCategoryList");
     this.bugData.setPendingItems(bugSubCategoryList);
-    this.notifyPropertyChanged(10);
+    this.notifyPropertyChanged(BR.bugSubCateList);
   }
 
   /**

@@ -5,10 +5,11 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 
 /**
- * Activation-code form: the typed code and its error resource (binding ids 16 and 17).
+ * Activation-code form: the typed code and its error resource (BR.code and BR.codeError).
  */
 public final class CodeInput extends BaseObservable {
     private String code;
@@ -21,7 +22,7 @@ public final class CodeInput extends BaseObservable {
 
     public final void setCode(String value) {
         code = value;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.code);
     }
 
     @Bindable
@@ -34,7 +35,7 @@ public final class CodeInput extends BaseObservable {
      */
     public final boolean isValid() {
         codeError = TextUtils.isEmpty(code) ? Integer.valueOf(R.string.codeInputError) : null;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.codeError);
         return codeError == null;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.quanovia.instakash.BR
 import com.quanovia.instakash.R
 
 /**
@@ -16,16 +17,14 @@ class FeedbackForm : BaseObservable() {
     var categories = ArrayList<String>()
         set(value) {
             field = value
-            // data binding property id of feedbackCategories
-            notifyPropertyChanged(34)
+            notifyPropertyChanged(BR.feedbackCategories)
         }
 
     @get:Bindable
     var errorMessageId: Int? = null
         private set(value) {
             field = value
-            // data binding property id of feedbackError
-            notifyPropertyChanged(35)
+            notifyPropertyChanged(BR.feedbackError)
         }
 
     @Bindable
@@ -35,8 +34,7 @@ class FeedbackForm : BaseObservable() {
 
     fun setFeedbackText(feedbackText: String?) {
         this.feedbackText = feedbackText
-        // data binding property id of feedback
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.feedback)
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableField
+import com.quanovia.instakash.BR
 import com.quanovia.instakash.R
 
 /** The OTP screen's form: the typed code, its error, and the states of the resend and confirm buttons. */
@@ -14,7 +15,7 @@ class FormState : BaseObservable() {
     var otpText: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(28)
+            notifyPropertyChanged(BR.editEmailOtp)
         }
 
     /** String resource of the code's error, null while there is none. */

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 
 import java.util.regex.Pattern;
@@ -64,22 +65,22 @@ public final class PasswordViewModel extends BaseObservable {
 
     public final void setPassword(String str) {
         rules.setPassword(str);
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.phoneNumber);
     }
 
     public final void setCodeError(int i) {
         codeState.setCodeError(Integer.valueOf(i));
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.codeError);
     }
 
     public final void setPasswordError(int i) {
         codeState.setPasswordError(Integer.valueOf(i));
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.passwordError);
     }
 
     public final void setCode(String str) {
         this.rules.setCode(str);
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.userPassword);
     }
 
     /**
@@ -89,19 +90,19 @@ public final class PasswordViewModel extends BaseObservable {
     public final void checkPassword(String s) {
         // Length greater than 5 means at least six characters.
         rules.setSixcheck(s.length() > 5);
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.sixcheck);
         // The leading and trailing (?s).* let a single character anywhere satisfy the rule, even
         // across line breaks.
         rules.setUppercheck(Pattern.matches("(?s).*[A-Z].*", s));
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.uppercheck);
         rules.setLowercheck(Pattern.matches("(?s).*[a-z].*", s));
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.lowercheck);
         rules.setNumbercheck(Pattern.matches("(?s).*[0-9].*", s));
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.numbercheck);
         // find() searches for any one character from the class. A full-string match is not needed
         // here.
         rules.setSpecialcheck(Pattern.compile("[$&+,:;=\\\\?@#|/'<>.^*()%!-]").matcher(s).find());
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.specialcheck);
     }
 
     /**
@@ -124,11 +125,11 @@ public final class PasswordViewModel extends BaseObservable {
 
     public final void clearCodeError() {
         codeState.setCodeError(null);
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.codeError);
     }
 
     public final void clearPasswordError() {
         codeState.setPasswordError(null);
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.passwordError);
     }
 }

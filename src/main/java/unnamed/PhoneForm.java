@@ -3,6 +3,7 @@ package unnamed;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 
 /**
@@ -19,7 +20,7 @@ public final class PhoneForm extends BaseObservable {
 
     public final void setPhoneNumber(String value) {
         phoneNumber = value;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.phoneNumber);
     }
 
     @Bindable
@@ -36,7 +37,7 @@ public final class PhoneForm extends BaseObservable {
 
     public final boolean isValid() {
         phoneError = EmailValidator.INSTANCE.isValidPhone(getPhoneNumberWith91()) ? null : Integer.valueOf(R.string.phoneInputError);
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.phoneError);
         return phoneError == null;
     }
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 
 /**
@@ -24,7 +25,7 @@ public final class SignInFormState extends BaseObservable {
 
     public final void setPhoneNumber(String value) {
         phoneNumber = value;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.phoneNumber);
     }
 
     @Bindable
@@ -34,7 +35,7 @@ public final class SignInFormState extends BaseObservable {
 
     public final void setPassword(String value) {
         password = value;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.userPassword);
     }
 
     @Bindable
@@ -52,9 +53,9 @@ public final class SignInFormState extends BaseObservable {
      */
     public final boolean isValid() {
         phoneNumberError = TextUtils.isEmpty(phoneNumber) ? Integer.valueOf(R.string.phoneInputError) : null;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.phoneError);
         passwordError = TextUtils.isEmpty(password) ? Integer.valueOf(R.string.passwordInputError) : null;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.passwordError);
         return phoneNumberError == null && passwordError == null;
     }
 }

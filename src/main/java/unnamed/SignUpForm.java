@@ -5,12 +5,13 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quanovia.instakash.BR;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 
 /**
  * Bindable sign-up state kept in PasswordRules and ErrorState. Each mutator fires
- * notifyPropertyChanged with a fixed numeric id.
+ * notifyPropertyChanged with its property's BR id.
  */
 public final class SignUpForm extends BaseObservable {
    public final PasswordRules passwordRules;
@@ -19,8 +20,7 @@ public final class SignUpForm extends BaseObservable {
    public final void clearPasswordError() {
       this.errorState.setPasswordError(null);
       // Each id must stay the same in set and clear so the view refreshes the same property.
-      // Password error uses 53 in both.
-      this.notifyPropertyChanged(53);
+      this.notifyPropertyChanged(BR.passwordError);
    }
 
    /**
@@ -37,7 +37,7 @@ public final class SignUpForm extends BaseObservable {
       }
 
       this.passwordRules.setSixcheck(check);
-      this.notifyPropertyChanged(68);
+      this.notifyPropertyChanged(BR.sixcheck);
       // matches() needs the whole string to match, hence the leading and trailing .*. (?s) lets .
       // cross line breaks.
       if (Pattern.matches("(?s).*[A-Z].*", s)) {
@@ -47,7 +47,7 @@ public final class SignUpForm extends BaseObservable {
       }
 
       this.passwordRules.setUppercheck(check);
-      this.notifyPropertyChanged(80);
+      this.notifyPropertyChanged(BR.uppercheck);
       if (Pattern.matches("(?s).*[a-z].*", s)) {
          check = true;
       } else {
@@ -55,7 +55,7 @@ public final class SignUpForm extends BaseObservable {
       }
 
       this.passwordRules.setLowercheck(check);
-      this.notifyPropertyChanged(42);
+      this.notifyPropertyChanged(BR.lowercheck);
       if (Pattern.matches("(?s).*[0-9].*", s)) {
          check = true;
       } else {
@@ -63,22 +63,22 @@ public final class SignUpForm extends BaseObservable {
       }
 
       this.passwordRules.setNumbercheck(check);
-      this.notifyPropertyChanged(52);
+      this.notifyPropertyChanged(BR.numbercheck);
       // find() needs just one listed symbol anywhere. The trailing - and the escaped backslash
       // count as literal symbols.
       check = Pattern.compile("[$&+,:;=\\\\?@#|/'<>.^*()%!-]").matcher(s).find();
       this.passwordRules.setSpecialcheck(check);
-      this.notifyPropertyChanged(69);
+      this.notifyPropertyChanged(BR.specialcheck);
    }
 
    public final void clearEmailError() {
       this.errorState.setEmailError(null);
-      this.notifyPropertyChanged(31);
+      this.notifyPropertyChanged(BR.emailError);
    }
 
    public final void clearPhoneError() {
       this.errorState.setPhoneError(null);
-      this.notifyPropertyChanged(56);
+      this.notifyPropertyChanged(BR.phoneError);
    }
 
    @Bindable
@@ -162,40 +162,40 @@ public final class SignUpForm extends BaseObservable {
 
    public final void setPasswordError(int errorRes) {
       this.errorState.setPasswordError(errorRes);
-      this.notifyPropertyChanged(53);
+      this.notifyPropertyChanged(BR.passwordError);
    }
 
    public final void setPhoneError(int errorRes) {
       this.errorState.setPhoneError(errorRes);
-      this.notifyPropertyChanged(56);
+      this.notifyPropertyChanged(BR.phoneError);
    }
 
    /**
-    * Stores the flag that getPasswordStrength returns, under id 75.
+    * Stores the flag that getPasswordStrength returns, under BR.tncValue.
     */
    public final void setPasswordCheck(Boolean value) {
       this.passwordRules.setPasswordStrength(value);
-      this.notifyPropertyChanged(75);
+      this.notifyPropertyChanged(BR.tncValue);
    }
 
    public final void setPassword(String value) {
       this.passwordRules.setPassword(value);
-      this.notifyPropertyChanged(81);
+      this.notifyPropertyChanged(BR.userEmail);
    }
 
    public final void setPasswordConfirm(String value) {
       this.passwordRules.setPasswordConfirm(value);
-      this.notifyPropertyChanged(82);
+      this.notifyPropertyChanged(BR.userPassword);
    }
 
    public final void setEmailError(int errorRes) {
       this.errorState.setEmailError(errorRes);
-      this.notifyPropertyChanged(31);
+      this.notifyPropertyChanged(BR.emailError);
    }
 
    public final void setPhoneNumber(String value) {
       this.passwordRules.setPhoneNumber(value);
-      this.notifyPropertyChanged(57);
+      this.notifyPropertyChanged(BR.phoneNumber);
    }
 
    public SignUpForm() {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.quanovia.instakash.BR
 import com.quanovia.instakash.data.api.response.CompletedTasksByTypeResponse
 
 class TaskSummaryForm : BaseObservable() {
@@ -38,45 +39,38 @@ class TaskSummaryForm : BaseObservable() {
     }
     fun setAmountTasks(amountTasks: String) {
         summary.amountTasks = amountTasks
-        // data binding property id of amountTasks
-        notifyPropertyChanged(2)
+        notifyPropertyChanged(BR.amountTasks)
     }
 
     fun setDateTasks(dateTasks: String) {
         summary.dateTasks = dateTasks
-        // data binding property id of dateTasks
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.dateTasks)
     }
 
     fun setMultiTasks(multiTasks: String) {
         summary.multiTasks = multiTasks
-        // data binding property id of multiTasks
-        notifyPropertyChanged(46)
+        notifyPropertyChanged(BR.multiTasks)
     }
 
     fun setTextTasks(textTasks: String) {
         summary.textTasks = textTasks
-        // data binding property id of textTasks
-        notifyPropertyChanged(72)
+        notifyPropertyChanged(BR.textTasks)
     }
 
     fun setTotalTasks(totalTasks: String) {
         summary.totalTasks = totalTasks
-        // data binding property id of totalTasks
-        notifyPropertyChanged(78)
+        notifyPropertyChanged(BR.totalTasks)
 
     }
     fun setTotalTasksCount(totalTasksCount: String) {
         summary.totalTasksCount = totalTasksCount
-        // data binding property id of totalTasksCount
-        notifyPropertyChanged(79)
+        notifyPropertyChanged(BR.totalTasksCount)
 
     }
 
     fun setWordTasks(wordTasks: String) {
         summary.wordTasks = wordTasks
-        // data binding property id of wordTasks
-        notifyPropertyChanged(85)
+        notifyPropertyChanged(BR.wordTasks)
 
     }
     fun clearTasks() {
