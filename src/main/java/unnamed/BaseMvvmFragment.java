@@ -66,7 +66,7 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, V extends Base
           public final void invokeAction() {
             Intent intent = new Intent(BaseMvvmFragment.this.requireActivity(), SplashActivity.class);
             // FLAG_ACTIVITY_NEW_TASK, so the splash screen can start in its own task.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             BaseMvvmFragment.this.startActivity(intent);
             BaseMvvmFragment.this.requireActivity().finish();
             // Ends the process after the launch, so the splash screen starts fresh. Nothing after

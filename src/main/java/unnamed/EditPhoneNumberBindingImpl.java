@@ -287,8 +287,8 @@ public class EditPhoneNumberBindingImpl extends BindingBase implements IndexedCl
                     // 128 or 64 records in the local copy which visibility branch was taken.
                     dirtyFlags |= saveButtonVisible ? 128L : 64L;
                     if (!saveButtonVisible) {
-                        // 8 is View.GONE. When visible, the value stays 0 (View.VISIBLE).
-                        submitVisibility = 8;
+                        // When visible, the value stays 0 (View.VISIBLE).
+                        submitVisibility = View.GONE;
                     }
                 }
 

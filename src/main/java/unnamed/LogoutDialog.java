@@ -91,10 +91,10 @@ public class LogoutDialog {
 
         if (messageView != null) {
             if (isHtmlFormat) {
-                // On API 24 and up, HtmlCompat with flags 0 uses legacy HTML mode. Older versions
+                // On API 24 and up, HtmlCompat uses legacy HTML mode. Older versions
                 // use the single-argument Html.fromHtml.
-                if (Build.VERSION.SDK_INT >= 24) {
-                    messageText = HtmlCompat.fromHtml(information, 0);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    messageText = HtmlCompat.fromHtml(information, HtmlCompat.FROM_HTML_MODE_LEGACY);
                 } else {
                     messageText = Html.fromHtml(information);
                 }

@@ -62,7 +62,7 @@ object NetworkUtils {
         // activeNetwork and getNetworkCapabilities need API 23, so older devices fall back to
         // NetworkInfo. Only Wi-Fi, cellular or Ethernet count as online; other transports return
         // false.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val network = cm.activeNetwork ?: return false
             val capabilities = cm.getNetworkCapabilities(network) ?: return false
             return (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)

@@ -225,9 +225,9 @@ public class SignInBinding extends ViewDataBindingBase implements IndexedClickLi
                 if ((dirty & 134) != 0) {
                     dirty = safeUnbox ? dirty | 512 : dirty | 256;
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE, so the sign-up link is hidden while registration
-                // is on the waitlist. A null value unboxes to false.
-                visibility = safeUnbox ? 8 : 0;
+                // The sign-up link is hidden while registration is on the waitlist. A null value
+                // unboxes to false.
+                visibility = safeUnbox ? View.GONE : View.VISIBLE;
             } else {
                 visibility = 0;
             }
