@@ -36,18 +36,18 @@ public class LogoutDialog {
     }
 
     /**
-     * Only information and the callbacks must be non-null. A null or empty title or button label
+     * Only msg and the callbacks must be non-null. A null or empty title or button label
      * hides that view instead of setting text.
      */
-    public final void show(Context context, String logoutMessage, String information,
-                           Function0<Unit> filterbackCallback, Function0<Unit> backPressCallback, Function0<Unit> cancelCallback, String filterButton,
-                           String backPress, String cancel, boolean showCancel,
+    public final void show(Context context, String title, String msg,
+                           Function0<Unit> positiveBtnCallback, Function0<Unit> negativeBtnCallback, Function0<Unit> neutralBtnCallback, String positiveLabel,
+                           String negativeLabel, String neutralLabel, boolean cancelable,
                            boolean isHtmlFormat, boolean automaticDismiss) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(information, "msg");
-        Intrinsics.checkNotNullParameter(filterbackCallback, "positiveBtnCallback");
-        Intrinsics.checkNotNullParameter(backPressCallback, "negativeBtnCallback");
-        Intrinsics.checkNotNullParameter(cancelCallback, "neutralBtnCallback");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(positiveBtnCallback, "positiveBtnCallback");
+        Intrinsics.checkNotNullParameter(negativeBtnCallback, "negativeBtnCallback");
+        Intrinsics.checkNotNullParameter(neutralBtnCallback, "neutralBtnCallback");
 
         // Every call makes a new controller and overwrites the field. The previous controller is
         // not dismissed here.
@@ -59,20 +59,20 @@ public class LogoutDialog {
 
         controller = this.dialogController;
         if (controller != null) {
-            // showCancel only sets cancelability. The neutral button's visibility depends only on
-            // the cancel label.
-            controller.setCancelable(showCancel);
+            // cancelable only sets cancelability. The neutral button's visibility depends only on
+            // neutralLabel.
+            controller.setCancelable(cancelable);
         }
 
         Dialog dialog;
         CharSequence messageText;
         // TextUtils.isEmpty treats null and "" alike, so either one hides the title.
-        if (!TextUtils.isEmpty(logoutMessage)) {
+        if (!TextUtils.isEmpty(title)) {
             controller = this.dialogController;
             TextView titleView = controller != null ? controller.getTitleView() : null;
 
             if (titleView != null) {
-                titleView.setText(logoutMessage);
+                titleView.setText(title);
             }
         } else {
             controller = this.dialogController;
@@ -94,12 +94,12 @@ public class LogoutDialog {
                 // On API 24 and up, HtmlCompat uses legacy HTML mode. Older versions
                 // use the single-argument Html.fromHtml.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    messageText = HtmlCompat.fromHtml(information, HtmlCompat.FROM_HTML_MODE_LEGACY);
+                    messageText = HtmlCompat.fromHtml(msg, HtmlCompat.FROM_HTML_MODE_LEGACY);
                 } else {
-                    messageText = Html.fromHtml(information);
+                    messageText = Html.fromHtml(msg);
                 }
             } else {
-                messageText = (CharSequence)information;
+                messageText = msg;
             }
 
             CharSequence text = messageText;
@@ -107,14 +107,12 @@ public class LogoutDialog {
         }
 
         Button button;
-        // backPress labels the negative button, filterButton the positive one, and cancel the
-        // neutral one.
-        if (!TextUtils.isEmpty(backPress)) {
+        if (!TextUtils.isEmpty(negativeLabel)) {
             controller = this.dialogController;
             dialog = controller != null ? controller.getDialog() : null;
             button = dialog != null ? (Button)dialog.findViewById(ViewIdConstants.evaluatingDialog_negativeButton) : null;
             if (button != null) {
-                button.setText(backPress);
+                button.setText(negativeLabel);
             }
         } else {
             controller = this.dialogController;
@@ -125,12 +123,12 @@ public class LogoutDialog {
             }
         }
 
-        if (!TextUtils.isEmpty(filterButton)) {
+        if (!TextUtils.isEmpty(positiveLabel)) {
             controller = this.dialogController;
             dialog = controller != null ? controller.getDialog() : null;
             button = dialog != null ? (Button)dialog.findViewById(ViewIdConstants.evaluatingDialog_positiveButton) : null;
             if (button != null) {
-                button.setText(filterButton);
+                button.setText(positiveLabel);
             }
         } else {
             controller = this.dialogController;
@@ -141,12 +139,12 @@ public class LogoutDialog {
             }
         }
 
-        if (!TextUtils.isEmpty(cancel)) {
+        if (!TextUtils.isEmpty(neutralLabel)) {
             controller = this.dialogController;
             dialog = controller != null ? controller.getDialog() : null;
             button = dialog != null ? (Button)dialog.findViewById(ViewIdConstants.evaluatingDialog_neutral_Button) : null;
             if (button != null) {
-                button.setText(cancel);
+                button.setText(neutralLabel);
             }
         } else {
             controller = this.dialogController;
@@ -161,17 +159,17 @@ public class LogoutDialog {
         if (controller != null) {
             // Each listener invokes its callback before dismissing, so an exception from the
             // callback leaves the dialog open.
-            controller.setPositiveClickListener(view -> onPositiveClick(filterbackCallback, this, view));
+            controller.setPositiveClickListener(view -> onPositiveClick(positiveBtnCallback, this, view));
         }
 
         controller = this.dialogController;
         if (controller != null) {
-            controller.setNegativeClickListener(view -> onNegativeClick(backPressCallback, this, view));
+            controller.setNegativeClickListener(view -> onNegativeClick(negativeBtnCallback, this, view));
         }
 
         controller = this.dialogController;
         if (controller != null) {
-            controller.setNeutralClickListener(view -> onNeutralClick(cancelCallback, this, view));
+            controller.setNeutralClickListener(view -> onNeutralClick(neutralBtnCallback, this, view));
         }
 
         // After 3000 ms the dialog is dismissed and the positive callback runs, the same as a
@@ -190,7 +188,7 @@ public class LogoutDialog {
                         current.dismiss();
                     }
 
-                    filterbackCallback.invoke();
+                    positiveBtnCallback.invoke();
                     // Cancelling after the single run lets the Timer's thread end.
                     timer.cancel();
                 }
@@ -199,27 +197,27 @@ public class LogoutDialog {
     }
 
     // Applies the default arguments selected by the bits of mask, then calls show.
-    public static void show$default(LogoutDialog dialog, Context context, String logoutMessage, String information, Function0 filterbackCallback, Function0 backPressCallback, Function0 cancelCallback, String filterButton, String backPress, String cancel, boolean showCancel, boolean isHtmlFormat, boolean automaticDismiss, int mask, Object marker) {
+    public static void show$default(LogoutDialog dialog, Context context, String title, String msg, Function0 positiveBtnCallback, Function0 negativeBtnCallback, Function0 neutralBtnCallback, String positiveLabel, String negativeLabel, String neutralLabel, boolean cancelable, boolean isHtmlFormat, boolean automaticDismiss, int mask, Object marker) {
         // Bit n stands for the nth show parameter, counting context as bit 0. For example, mask
         // 514 (2 + 512) clears the title and makes the dialog cancelable.
         if ((mask & 2) != 0) {
-            logoutMessage = null;
+            title = null;
         }
 
         if ((mask & 64) != 0) {
-            filterButton = null;
+            positiveLabel = null;
         }
 
         if ((mask & 128) != 0) {
-            backPress = null;
+            negativeLabel = null;
         }
 
         if ((mask & 256) != 0) {
-            cancel = null;
+            neutralLabel = null;
         }
 
         if ((mask & 512) != 0) {
-            showCancel = true;
+            cancelable = true;
         }
 
         if ((mask & 1024) != 0) {
@@ -230,7 +228,7 @@ public class LogoutDialog {
             automaticDismiss = false;
         }
 
-        dialog.show(context, logoutMessage, information, filterbackCallback, backPressCallback, cancelCallback, filterButton, backPress, cancel, showCancel, isHtmlFormat, automaticDismiss);
+        dialog.show(context, title, msg, positiveBtnCallback, negativeBtnCallback, neutralBtnCallback, positiveLabel, negativeLabel, neutralLabel, cancelable, isHtmlFormat, automaticDismiss);
     }
 
     /**
