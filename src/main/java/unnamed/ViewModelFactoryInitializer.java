@@ -14,23 +14,22 @@ import kotlin.jvm.internal.Reflection;
  * Resolves the {@link BaseViewModelFactory} from the dependency container on first use.
  */
 public final class ViewModelFactoryInitializer extends Lambda implements Function0 {
-    public final ComponentCallbacks $this_inject;
-    public final Qualifier $qualifier;
-    public final Function0 $parameters;
+    public final ComponentCallbacks callbacks;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
 
     @Override
     public final Object invoke(){
-        ComponentCallbacks callbacks = this.$this_inject;
         // The factory comes from the root scope, not a scope of the receiver; the qualifier and
         // parameters pass through unchanged and are null from BaseFragment.
-        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BaseViewModelFactory.class),$qualifier, $parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BaseViewModelFactory.class),qualifier, parameters);
     }
 
-    public ViewModelFactoryInitializer(ComponentCallbacks $receiver, Qualifier $qualifier, Function0 parameters) {
+    public ViewModelFactoryInitializer(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         // Arity 0 matches Function0: invoke takes no arguments.
         super(0);
-        this.$this_inject = $receiver;
-        this.$qualifier = $qualifier;
-        this.$parameters = parameters;
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 }
