@@ -37,7 +37,7 @@ class AccountFragment : BaseMvvmFragment<AccountPageFragmentBinding, AccountView
                 {
                     // The session is cleared before navigating, so it is already gone when
                     // SplashActivity starts.
-                    getLifecycleHelper()?.clearSession()
+                    getStateHolder()?.clearSession()
                     with(NavigationUtils) { finishAndGoto(SplashActivity::class.java) }
                 },
                 {},

@@ -21,21 +21,22 @@ import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseMvvmFragment<T extends ViewDataBinding, V extends BaseViewModelMvvm> extends BaseFragment<T, V> {
   public Map<Integer, View> viewCache2 = new LinkedHashMap<>();
-  public ProfileCallback lifecycleHelper;
+  public SessionManager stateHolder;
 
-  public final ProfileCallback getLifecycleHelper() {
-    return this.lifecycleHelper;
+  public final SessionManager getStateHolder() {
+    return this.stateHolder;
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    FragmentActivity lifecycleActivity = this.getActivity();
-    // The helper is null when no activity is attached, and the view model then receives null.
-    this.lifecycleHelper = lifecycleActivity == null ? null : new ProfileCallback(new ActivityProfileCallback(lifecycleActivity));
-    BaseViewModelMvvm viewModel = (BaseViewModelMvvm) this.getViewModel();
+    FragmentActivity activity = this.getActivity();
+    // The session manager is null when no activity is attached, and the view model then receives
+    // null.
+    this.stateHolder = activity == null ? null : new SessionManager(new ActivityPreferences(activity));
+    BaseViewModelMvvm viewModel = this.getViewModel();
     if (viewModel != null) {
-      viewModel.setStateHolder(this.lifecycleHelper);
+      viewModel.setStateHolder(this.stateHolder);
     }
 
   }

@@ -16,12 +16,12 @@ import com.quanovia.instakash.screens.onboarding.startup.SplashActivity;
 
 import java.util.LinkedHashMap;
 
-import unnamed.ActivityProfileCallback;
+import unnamed.ActivityPreferences;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MessageDialog;
 import unnamed.NetworkUtils;
-import unnamed.ProfileCallback;
+import unnamed.SessionManager;
 import kotlin.Unit;
 
 /**
@@ -31,7 +31,7 @@ import kotlin.Unit;
 public abstract class BaseActivityMvvm<T extends ViewDataBinding, V extends BaseViewModelMvvm>
         extends BaseActivity<T, V> {
 
-    public ProfileCallback stateHolder;
+    public SessionManager stateHolder;
 
     public BaseActivityMvvm() {
         new LinkedHashMap<>();
@@ -47,7 +47,7 @@ public abstract class BaseActivityMvvm<T extends ViewDataBinding, V extends Base
                 (defaultsMask & 4) != 0 ? true : showHomeAsUp);
     }
 
-    public final ProfileCallback getStateHolder() {
+    public final SessionManager getStateHolder() {
         return stateHolder;
     }
 
@@ -76,7 +76,7 @@ public abstract class BaseActivityMvvm<T extends ViewDataBinding, V extends Base
         // The callback and online state are set only after super.onCreate, where the model becomes
         // available.
         super.onCreate(savedInstanceState);
-        stateHolder = new ProfileCallback(new ActivityProfileCallback(this));
+        stateHolder = new SessionManager(new ActivityPreferences(this));
         BaseViewModelMvvm model = (BaseViewModelMvvm) getModel();
         if (model != null) {
             // The model gets the same holder, so its session-expiry calls reach this activity.

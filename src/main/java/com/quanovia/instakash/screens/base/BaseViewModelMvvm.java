@@ -26,7 +26,7 @@ import kotlin.LazyKt;
 import unnamed.LoadingListener;
 import unnamed.ObserverRegistry;
 import unnamed.OfflineException;
-import unnamed.ProfileCallback;
+import unnamed.SessionManager;
 import unnamed.RepoManager;
 import kotlin.text.StringsKt;
 import unnamed.UiState;
@@ -34,7 +34,7 @@ import unnamed.UserProfile;
 
 public class BaseViewModelMvvm extends BaseViewModel {
 
-    public ProfileCallback stateHolder;
+    public SessionManager stateHolder;
 
     public final Lazy firebaseDatabaseLazy = LazyKt.lazy(FirebaseDatabaseFactory.INSTANCE);
 
@@ -141,7 +141,7 @@ public class BaseViewModelMvvm extends BaseViewModel {
         return new Gson().fromJson(getRepoManager().getPreferences().getString("pref_param_user"), UserProfile.class);
     }
 
-    public final ProfileCallback getViewModelStateHolder() {
+    public final SessionManager getViewModelStateHolder() {
         return stateHolder;
     }
 
@@ -160,7 +160,7 @@ public class BaseViewModelMvvm extends BaseViewModel {
             postState(apiState);
             // The holder is null unless an activity has set it. Navigation to splash happens
             // either way.
-            ProfileCallback holder = this.stateHolder;
+            SessionManager holder = this.stateHolder;
             if (holder != null) {
                 holder.onSessionExpired();
             }
@@ -223,7 +223,7 @@ public class BaseViewModelMvvm extends BaseViewModel {
         }
     }
 
-    public final void setStateHolder(ProfileCallback stateHolder) {
+    public final void setStateHolder(SessionManager stateHolder) {
         this.stateHolder = stateHolder;
     }
 

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MessageDialog;
-import unnamed.ProfileCallback;
+import unnamed.SessionManager;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import unnamed.ViewIdConstants;
@@ -186,7 +186,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
     /**
      * Static accessors for the nested action classes below.
      */
-    public static final ProfileCallback getSessionManager(TaskSolveActivity activity) {
+    public static final SessionManager getSessionManager(TaskSolveActivity activity) {
         return activity.getStateHolder();
     }
 

@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 
-/** The screen a ProfileCallback works for; its preferences are the app's "app" file. */
-class ActivityProfileCallback(val activity: Activity) {
+/** The screen a SessionManager works for; its preferences are the app's "app" file. */
+class ActivityPreferences(val activity: Activity) {
     val preferences: SharedPreferences
         get() = activity.getSharedPreferences("app", Context.MODE_PRIVATE)
 }
@@ -15,9 +15,9 @@ class ActivityProfileCallback(val activity: Activity) {
  * The session: keeps the signed-in user (pref_param_user) and drops it with the access token on
  * logout, reset or an expired session. Screens also keep flags in it.
  */
-class ProfileCallback(private val callback: ActivityProfileCallback) {
+class SessionManager(private val screen: ActivityPreferences) {
     private val preferences: SharedPreferences
-        get() = callback.preferences
+        get() = screen.preferences
 
     fun onProfileLoaded(user: UserProfile) {
         preferences.edit().putString("pref_param_user", Gson().toJson(user)).apply()
