@@ -15,24 +15,28 @@ import com.quanovia.instakash.screens.onboarding.startup.SplashActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseMvvmFragment<T extends ViewDataBinding, V extends BaseViewModelMvvm> extends BaseFragment<T, V> {
   public Map<Integer, View> viewCache2 = new LinkedHashMap<>();
-  public ProfileCallback lifecycleHelper;
+  public SessionManager stateHolder;
 
-  public final ProfileCallback getLifecycleHelper() {
-    return this.lifecycleHelper;
+  public final SessionManager getStateHolder() {
+    return this.stateHolder;
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    FragmentActivity lifecycleActivity = this.getLifecycleActivity();
-    // The helper is null when no activity is attached, and the view model then receives null.
-    this.lifecycleHelper = lifecycleActivity == null ? null : new ProfileCallback(new ActivityProfileCallback(lifecycleActivity));
-    BaseViewModelMvvm viewModel = (BaseViewModelMvvm) this.getViewModel();
+    FragmentActivity activity = this.getActivity();
+    // The session manager is null when no activity is attached, and the view model then receives
+    // null.
+    this.stateHolder = activity == null ? null : new SessionManager(new ActivityPreferences(activity));
+    BaseViewModelMvvm viewModel = this.getViewModel();
     if (viewModel != null) {
-      viewModel.setStateHolder(this.lifecycleHelper);
+      viewModel.setStateHolder(this.stateHolder);
     }
 
   }
@@ -42,11 +46,11 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, V extends Base
     // Both checks must pass first, because requireActivity below throws when no activity is
     // attached.
     if (this.isActivityAttached()) {
-      if (this.getLifecycleActivity() != null) {
+      if (this.getActivity() != null) {
         LogoutDialog dialog = new LogoutDialog();
         FragmentActivity activity = this.requireActivity();
         String message = this.getString(R.string.app_restart);
-        Intrinsics.e(message, "getString(R.string.app_restart)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.app_restart)");
 
         // Relaunches the app from the splash screen and ends the current process
         final class RestartAction extends Lambda implements Function0 {
@@ -63,7 +67,7 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, V extends Base
           public final void invokeAction() {
             Intent intent = new Intent(BaseMvvmFragment.this.requireActivity(), SplashActivity.class);
             // FLAG_ACTIVITY_NEW_TASK, so the splash screen can start in its own task.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             BaseMvvmFragment.this.startActivity(intent);
             BaseMvvmFragment.this.requireActivity().finish();
             // Ends the process after the launch, so the splash screen starts fresh. Nothing after

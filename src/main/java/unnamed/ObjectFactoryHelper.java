@@ -11,6 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
 import kotlin.reflect.KFunction;
 import kotlin.reflect.KMutableProperty0;
 import kotlin.reflect.KProperty0;
+import kotlin.jvm.internal.Lambda;
 
 public class ObjectFactoryHelper {
   public KClass createKotlinClass(Class<?> klass) {

@@ -17,21 +17,21 @@ import javax.net.ssl.SSLHandshakeException;
 import unnamed.AuthApi;
 import unnamed.CertificateCallback;
 import unnamed.CertificateDownloader;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.InvalidInputException;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.OfflineException;
-import unnamed.ProfileCallback;
+import unnamed.SessionManager;
 import unnamed.RepoManager;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.UiState;
 import unnamed.UserProfile;
 
 public class BaseViewModelMvvm extends BaseViewModel {
 
-    public ProfileCallback stateHolder;
+    public SessionManager stateHolder;
 
     public final Lazy firebaseDatabaseLazy = LazyKt.lazy(FirebaseDatabaseFactory.INSTANCE);
 
@@ -114,7 +114,7 @@ public class BaseViewModelMvvm extends BaseViewModel {
         String model = Build.MODEL;
         // The first branch title-cases the model alone. The second title-cases only the
         // manufacturer and appends the model unchanged.
-        return StringsKt.J(model, manufacturer, false, 2, null)
+        return StringsKt.startsWith(model, manufacturer, false)
                 ? toTitleCase(model)
                 : toTitleCase(manufacturer) + " " + model;
     }
@@ -129,7 +129,7 @@ public class BaseViewModelMvvm extends BaseViewModel {
         return new Gson().fromJson(getRepoManager().getPreferences().getString("pref_param_user"), UserProfile.class);
     }
 
-    public final ProfileCallback getViewModelStateHolder() {
+    public final SessionManager getViewModelStateHolder() {
         return stateHolder;
     }
 
@@ -148,7 +148,7 @@ public class BaseViewModelMvvm extends BaseViewModel {
             postState(apiState);
             // The holder is null unless an activity has set it. Navigation to splash happens
             // either way.
-            ProfileCallback holder = this.stateHolder;
+            SessionManager holder = this.stateHolder;
             if (holder != null) {
                 holder.onSessionExpired();
             }
@@ -211,7 +211,7 @@ public class BaseViewModelMvvm extends BaseViewModel {
         }
     }
 
-    public final void setStateHolder(ProfileCallback stateHolder) {
+    public final void setStateHolder(SessionManager stateHolder) {
         this.stateHolder = stateHolder;
     }
 

@@ -12,16 +12,16 @@ import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.FeedbackBinding2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.FeedbackBindingBase;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewIdConstants;
 
 /**
  * Feedback screen. It asks the view model for categories and shows a toolbar titled from
  * feedback_toolbarTitle.
  */
-public final class FeedbackActivity extends BaseActivityMvvm<FeedbackBinding2, FeedbackViewModel> {
+public final class FeedbackActivity extends BaseActivityMvvm<FeedbackBindingBase, FeedbackViewModel> {
 
     static {
         new Launcher(null);
@@ -80,7 +80,7 @@ public final class FeedbackActivity extends BaseActivityMvvm<FeedbackBinding2, F
         // The layout must contain a view with id toolbar before it is handed to the base toolbar
         // setup.
         Toolbar toolbar = (Toolbar) findCachedView(ViewIdConstants.toolbar);
-        Intrinsics.e(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         BaseActivityMvvm.setupToolbarWithDefaults(this, toolbar, getString(R.string.feedback_toolbarTitle), false, 4, null);
     }
 }

@@ -26,12 +26,12 @@ import java.util.Map;
 import unnamed.ActivityBinding;
 import unnamed.Task;
 import unnamed.FullScreenDialog;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MessageDialog;
-import unnamed.ProfileCallback;
-import unnamed.TuplesKt;
+import unnamed.SessionManager;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import unnamed.ViewIdConstants;
 
@@ -187,7 +187,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
     /**
      * Static accessors for the nested action classes below.
      */
-    public static final ProfileCallback getSessionManager(TaskSolveActivity activity) {
+    public static final SessionManager getSessionManager(TaskSolveActivity activity) {
         return activity.getStateHolder();
     }
 

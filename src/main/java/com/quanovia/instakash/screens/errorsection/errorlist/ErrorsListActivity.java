@@ -11,8 +11,8 @@ import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 
 import java.util.LinkedHashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorsListBindingBase;
 
 /**
@@ -35,7 +35,7 @@ public final class ErrorsListActivity extends BaseActivityMvvm<ErrorsListBinding
          * Starts the screen with no extras, so the view model gets nothing from the intent.
          */
         public final void start(AppCompatActivity activity) {
-            Intrinsics.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Intent intent = new Intent(activity, ErrorsListActivity.class);
             activity.startActivity(intent);
         }
