@@ -9,8 +9,6 @@ interface LoadingListener {
 
     fun dismissLoading()
 
-    fun onLoadingChanged(isLoading: Boolean)
-
     fun showErrorMessage(msg: String)
 
     fun showInfoMessage(msg: String)
@@ -24,8 +22,6 @@ interface LoadingListener {
     fun hideLoading() = dismissLoading()
 
     fun dismiss() = dismissLoading()
-
-    fun dismissDialog() = dismissLoading()
 }
 
 /** Screen actions a view model asks for: retry, close, result, alert. */
@@ -44,23 +40,11 @@ interface ViewActions {
 
     fun closeScreen() = finishActivity()
 
-    fun clear() = finishActivity()
-
     fun goBack() = finishActivity()
 
     fun navigateBack() = finishActivity()
 
-    fun showResultCode(resultCode: Int) = finishWithResult(resultCode)
-
     fun showDialog(title: String = "", data: String? = "", key: String = "") = showAlert(title, data ?: "", key)
-
-    fun trackEvent(title: String, msg: String, type: String) = showAlert(title, msg, type)
-
-    fun logEvent(title: String, msg: String, type: String) = showAlert(title, msg, type)
-
-    fun handleGoogleAnalyticsEvent(category: String, label: String = "", type: String = "") = showAlert(category, label, type)
-
-    fun openWebView(url: String, title: String = "") = showAlert(title, url, "")
 }
 
 /** Navigation between screens, sent from view models as events; also carries the other two sets. */
@@ -79,7 +63,7 @@ interface ActivityNavigator : ViewActions, LoadingListener {
 
     fun showRestartDialog() {}
 
-    fun setCertRequired(accepted: Boolean) = onLoadingChanged(accepted)
+    fun onCertificateChecked(accepted: Boolean)
 
     fun onPasswordReset() {}
 
@@ -96,8 +80,6 @@ interface ActivityNavigator : ViewActions, LoadingListener {
     fun <T> openActivityWithBundle(cls: Class<T>, bundle: Bundle? = null) = navigate(cls, bundle)
 
     fun <T> navigateTo(cls: Class<T>, bundle: Bundle? = null) = navigate(cls, bundle)
-
-    fun <T> navigateToFragment(cls: Class<T>, bundle: Bundle? = null) = navigate(cls, bundle)
 
     fun <T> openActivityNewTask(cls: Class<T>, bundle: Bundle? = null) = navigateClearTop(cls, bundle)
 

@@ -72,7 +72,7 @@ public abstract class BaseFragment<T extends ViewDataBinding,V extends BaseViewM
     public void onRetry(){}
 
     @Override
-    public void onLoadingChanged(boolean isLoading) {
+    public void onCertificateChecked(boolean accepted) {
     }
 
     @Override

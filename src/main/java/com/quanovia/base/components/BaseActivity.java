@@ -104,7 +104,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     @Override
-    public void onLoadingChanged(boolean b) {
+    public void onCertificateChecked(boolean accepted) {
     }
 
     /**

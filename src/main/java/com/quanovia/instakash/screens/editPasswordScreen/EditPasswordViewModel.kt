@@ -52,10 +52,10 @@ class EditPasswordViewModel(repoManager: RepoManager) :
     }
 
     fun onBackClicked(view: View) {
-        // With valid unsaved input, back only tracks an event and the screen stays open.
+        // With valid unsaved input, back only asks through showAlert and the screen stays open.
         if (isSaveEnabled) {
             messageEvents.send {
-                it.trackEvent("edit password page","back pressed","backpressed")
+                it.showAlert("edit password page","back pressed","backpressed")
             }
 
         } else {

@@ -62,7 +62,7 @@ class EditEmailViewModel (repoManager: RepoManager) : BaseViewModelMvvm(repoMana
     fun onBackClicked(view: View) {
         if(emailChanged)
             messageEvents().sendEvent {
-                trackEvent("edit name page","back pressed","backpressed")
+                showAlert("edit name page","back pressed","backpressed")
             }
         else {
             messageEvents().sendEvent { closeScreen() }

@@ -1,5 +1,6 @@
 package com.quanovia.instakash.screens.editnamescreen
 
+import android.app.Activity
 import android.text.Editable
 import android.text.TextUtils
 import android.util.Log
@@ -55,9 +56,9 @@ class EditNameViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
     // region click handlers
     fun onBackClick(view: View) {
         if (hasChanges) {
-            messageEvents.sendEvent { logEvent("edit name page", "back pressed", "backpressed") }
+            messageEvents.sendEvent { showAlert("edit name page", "back pressed", "backpressed") }
         } else {
-            messageEvents.sendEvent { clear() }
+            messageEvents.sendEvent { finishActivity() }
             loadingEvents.sendEvent { showMessage("No changes have been made") }
         }
     }
@@ -96,12 +97,12 @@ class EditNameViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
                                 ?.takeIf { it.isNotEmpty() } ?: "Something went wrong, Please try after sometime"
                         }
                         postState(event)
-                        messageEvents.sendEvent { clear() }
+                        messageEvents.sendEvent { finishActivity() }
                     }
                 }
                 .onFailure {
                     handleError(it, Event(RequestState.ERROR))
-                    messageEvents.sendEvent { clear() }
+                    messageEvents.sendEvent { finishActivity() }
                 }
         }
     }
@@ -136,7 +137,7 @@ class EditNameViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
                         loadingEvents.sendEvent { showMessage(" Changes have been made successfully.") }
                         // The result code -1 reaches the screen only after the reloaded profile
                         // has been passed to the state holder.
-                        messageEvents.sendEvent { showResultCode(resultCode = -1) }
+                        messageEvents.sendEvent { finishWithResult(Activity.RESULT_OK) }
                         accountForm.setProfileResponse(response.data!!)
                     } else {
                         event.apply {

@@ -115,7 +115,7 @@ class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(rep
         // When there is a valid unsaved change, back only records a tracking event and leaves the
         // screen open.
         if (phoneNumberChanged) {
-            messageEvents.sendEvent { trackEvent("edit phone number page","back pressed","backpressed") }
+            messageEvents.sendEvent { showAlert("edit phone number page","back pressed","backpressed") }
         } else {
             messageEvents.sendEvent { finish() }
             loadingEvents.sendEvent { showToast("No changes have been made") }

@@ -7,7 +7,7 @@ class EditPasswordEvent : (MessageListener) -> Unit {
 
     override fun invoke(listener: MessageListener) {
         // No request code here, so no result comes back to this screen.
-        listener.navigateToFragment(EditPaswordActivity::class.java)
+        listener.navigate(EditPaswordActivity::class.java, null)
     }
 
     companion object {

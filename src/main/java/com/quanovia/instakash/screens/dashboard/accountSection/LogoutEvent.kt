@@ -5,8 +5,8 @@ import unnamed.MessageListener
 class LogoutEvent : (MessageListener) -> Unit {
 
     override fun invoke(listener: MessageListener) {
-        // This invoke only reports an analytics event under the "account" category.
-        listener.handleGoogleAnalyticsEvent("account", label = "Logout")
+        // Asks the screen to confirm the logout (the account tab shows its logout dialog).
+        listener.showAlert("account", "Logout", "")
     }
 
     companion object {

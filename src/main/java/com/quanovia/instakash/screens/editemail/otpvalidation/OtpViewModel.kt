@@ -77,7 +77,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
             }
         } else {
             messageEvents.send {
-                it.trackEvent("edit phone number page", "back pressed", "backpressed")
+                it.showAlert("edit phone number page", "back pressed", "backpressed")
             }
         }
     }

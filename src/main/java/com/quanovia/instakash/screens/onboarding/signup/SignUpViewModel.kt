@@ -136,7 +136,7 @@ class SignUpViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager)
         contractResponse?.let { appContractResponse ->
             appContractResponse.value?.let { url ->
                 messageEvents.sendEvent {
-                    openWebView(url, title = "tnc")
+                    showAlert("tnc", url, "")
                 }
             }
         }

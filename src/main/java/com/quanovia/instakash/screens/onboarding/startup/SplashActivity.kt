@@ -84,7 +84,7 @@ class SplashActivity : BaseActivityMvvm<SplashBinding, SplashViewModel>(){
      * Accepting clears the flag and then runs the same steps as a normal start; refusing takes the
      * same path as a flagged start.
      */
-    override fun onLoadingChanged(accepted: Boolean) {
+    override fun onCertificateChecked(accepted: Boolean) {
         if(accepted){
             getStateHolder()?.putBoolean("pref_param_is_cert_error", false)
             setupSplashPager()

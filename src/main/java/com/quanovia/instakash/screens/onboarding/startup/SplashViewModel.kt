@@ -148,7 +148,7 @@ class SplashViewModel(
                 .onFailure {
                     // An SSL handshake failure means the current certificate did not work
                     if (it is SSLHandshakeException) {
-                        messageEvents.sendEvent { setCertRequired(false) }
+                        messageEvents.sendEvent { onCertificateChecked(false) }
                     } else {
                         handleError(it, UiState(RequestState.ERROR))
                     }
@@ -157,7 +157,7 @@ class SplashViewModel(
                     // A successful call means the current certificate works
                     if (data.code == -1) {
                         // Any other response code sends no certificate event.
-                        messageEvents.sendEvent { setCertRequired(true) }
+                        messageEvents.sendEvent { onCertificateChecked(true) }
                     }
                 }
         }
