@@ -18,10 +18,6 @@ interface LoadingListener {
     fun showMessage(msg: String) = showInfoMessage(msg)
 
     fun showToast(msg: String) = showInfoMessage(msg)
-
-    fun hideLoading() = dismissLoading()
-
-    fun dismiss() = dismissLoading()
 }
 
 /** Screen actions a view model asks for: retry, close, result, alert. */
@@ -40,10 +36,6 @@ interface ViewActions {
 
     fun closeScreen() = finishActivity()
 
-    fun goBack() = finishActivity()
-
-    fun navigateBack() = finishActivity()
-
     fun showDialog(title: String = "", data: String? = "", key: String = "") = showAlert(title, data ?: "", key)
 }
 
@@ -59,8 +51,6 @@ interface ActivityNavigator : ViewActions, LoadingListener {
 
     fun startActivity(intent: Intent)
 
-    fun <T> startActivity(cls: Class<T>, bundle: Bundle? = null) = navigate(cls, bundle)
-
     fun showRestartDialog() {}
 
     fun onCertificateChecked(accepted: Boolean)
@@ -75,23 +65,9 @@ interface ActivityNavigator : ViewActions, LoadingListener {
 
     fun <T> openActivity(cls: Class<T>, bundle: Bundle? = null) = navigate(cls, bundle)
 
-    fun <T> openActivityWithExtras(cls: Class<T>, bundle: Bundle? = null) = navigate(cls, bundle)
-
-    fun <T> openActivityWithBundle(cls: Class<T>, bundle: Bundle? = null) = navigate(cls, bundle)
-
     fun <T> navigateTo(cls: Class<T>, bundle: Bundle? = null) = navigate(cls, bundle)
 
-    fun <T> openActivityNewTask(cls: Class<T>, bundle: Bundle? = null) = navigateClearTop(cls, bundle)
-
-    fun <T> openActivityAsRoot(cls: Class<T>, bundle: Bundle? = null) = navigateClearTop(cls, bundle)
-
     fun <T> navigateTo(cls: Class<T>, requestCode: Int, bundle: Bundle? = null) = navigateForResult(cls, requestCode, bundle)
-
-    fun <T> navigateToRequestCode(cls: Class<T>, requestCode: Int, bundle: Bundle? = null) =
-        navigateForResult(cls, requestCode, bundle)
-
-    fun <T> startActivityForResult(cls: Class<T>, requestCode: Int, bundle: Bundle? = null) =
-        navigateForResult(cls, requestCode, bundle)
 }
 
 typealias MessageListener = ActivityNavigator

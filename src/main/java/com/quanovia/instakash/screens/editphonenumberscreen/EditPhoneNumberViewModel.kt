@@ -69,7 +69,7 @@ class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(rep
                     // back under request code 121, which the caller must match.
                     if (it.code == -1) {
                         messageEvents.sendEvent {
-                            startActivityForResult(OtpActivity::class.java, 121, bundleOf(
+                            navigateForResult(OtpActivity::class.java, 121, bundleOf(
                                 "intent_param_value_for_otp" to getForm().phoneNumberWith91,
                                 "intent_param_otp_type" to OtpChannel.SMS.value
                             ))

@@ -304,7 +304,7 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
                 // Any other code shows a toast and closes the screen's dialog.
                 tellNotification.sendEvent { showToast("Server error! Please try again later.") }
                 tellMessage.sendEvent {
-                    dismiss()
+                    dismissLoading()
                 }
             }
         }

@@ -10,7 +10,7 @@ class EditEmailEvent : (MessageListener) -> Unit {
 
     override fun invoke(listener: MessageListener) {
         // Request code 121 is shared with name and phone edits.
-        listener.navigateToRequestCode(EditEmailActivity::class.java, requestCode = 121)
+        listener.navigateForResult(EditEmailActivity::class.java, 121, null)
     }
 
     companion object {

@@ -7,7 +7,7 @@ class EditNameEvent : (MessageListener) -> Unit {
 
     override fun invoke(listener: MessageListener) {
         // Same request code 121 as email and phone, so results look alike.
-        listener.navigateToRequestCode(EditNameActivity::class.java, requestCode = 121)
+        listener.navigateForResult(EditNameActivity::class.java, 121, null)
     }
 
     companion object {

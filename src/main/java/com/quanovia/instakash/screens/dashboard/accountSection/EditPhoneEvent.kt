@@ -7,7 +7,7 @@ class EditPhoneEvent : (MessageListener) -> Unit {
 
     override fun invoke(listener: MessageListener) {
         // Shares request code 121 with email and name; results can't be told apart.
-        listener.navigateToRequestCode(EditPhoneNumberActivity::class.java, requestCode = 121)
+        listener.navigateForResult(EditPhoneNumberActivity::class.java, 121, null)
     }
 
     companion object {

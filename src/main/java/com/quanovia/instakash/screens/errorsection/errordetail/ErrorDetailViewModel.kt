@@ -45,13 +45,13 @@ class ErrorDetailViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMan
 
     object NavigateHomeEvent : (ActivityNavigator) -> Unit {
         override fun invoke(sendEvent: ActivityNavigator) {
-            sendEvent.startActivity(HomeActivity::class.java)
+            sendEvent.navigate(HomeActivity::class.java, null)
         }
     }
 
     object NavigateBackEvent : (ActivityNavigator) -> Unit {
         override fun invoke(sendEvent: ActivityNavigator) {
-            sendEvent.navigateBack()
+            sendEvent.finishActivity()
         }
     }
 

@@ -21,7 +21,7 @@ class ErrorsListViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMana
 
     object NavigateBackEvent : (ActivityNavigator) -> Unit {
         override fun invoke(sendEvent: ActivityNavigator) {
-            sendEvent.navigateBack()
+            sendEvent.finishActivity()
         }
     }
 
@@ -33,7 +33,7 @@ class ErrorsListViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMana
         isReviewed: Boolean
     ) {
         messageEvents.send( { sendEvent ->
-            sendEvent.startActivityForResult(ErrorDetailActivity::class.java,
+            sendEvent.navigateForResult(ErrorDetailActivity::class.java,
                 121, bundleOf("start" to startTime, "type" to typeOfTask, "task_definition_key" to taskDefinationKey, "is_reviewed" to isReviewed))
         })
     }

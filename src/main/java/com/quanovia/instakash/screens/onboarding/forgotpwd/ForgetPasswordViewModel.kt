@@ -37,7 +37,7 @@ class ForgetPasswordViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repo
     //Navigate back
     fun navigateBack() {
         messageEvents.sendEvent {
-            goBack()
+            finishActivity()
         }
     }
 

@@ -9,7 +9,7 @@ import unnamed.ActivityNavigator
  */
 class OpenActivationCodeAction(private val model : SignInViewModel) : ((ActivityNavigator) -> Unit) {
   override fun invoke(navigator: ActivityNavigator) {
-    navigator.openActivityWithExtras(
+    navigator.navigate(
         ActivationCodeActivity::class.java,
         bundleOf("intent_param_phone" to model.loginForm.phoneNumber))
   }

@@ -4,10 +4,10 @@ import com.quanovia.instakash.screens.dashboard.landingscreen.HomeActivity
 import unnamed.ActivityNavigator
 
 /**
- * Unlike the other actions here, this opens its screen through openActivityAsRoot.
+ * Unlike the other actions here, this opens its screen through navigateClearTop.
  */
 object OpenHomeAction : ((ActivityNavigator) -> Unit) {
   override fun invoke(navigator: ActivityNavigator) {
-    navigator.openActivityAsRoot(HomeActivity::class.java)
+    navigator.navigateClearTop(HomeActivity::class.java, null)
   }
 }

@@ -10,7 +10,7 @@ import unnamed.TutorialType
  */
 object OpenTutorialAction : ((ActivityNavigator) -> Unit) {
   override fun invoke(navigator: ActivityNavigator) {
-    navigator.openActivityWithExtras(
+    navigator.navigate(
         TutorialScreenActivity::class.java,
         bundleOf("tutorialType" to TutorialType.Intro, "goBackAllowed" to false))
   }

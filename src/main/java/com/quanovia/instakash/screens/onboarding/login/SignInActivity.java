@@ -38,7 +38,7 @@ public final class SignInActivity extends BaseActivityMvvm<ViewDataBindingBase, 
         } else {
             Log.e("observerFirebaseAuth", "auth failed");
         }
-        this$0.hideLoading();
+        this$0.dismissLoading();
         this$0.navigate(HomeActivity.class, null);
     }
 

@@ -70,9 +70,9 @@ class SplashViewModel(
         if (user != null) {
             if (!user.isActivated) {
                 val bundle = bundleOf("intent_param_phone" to user.phone)
-                messageEvents.sendEvent { openActivityWithBundle(ActivationCodeActivity::class.java, bundle) }
+                messageEvents.sendEvent { navigate(ActivationCodeActivity::class.java, bundle) }
             } else {
-                messageEvents.sendEvent { openActivityNewTask(HomeActivity::class.java) }
+                messageEvents.sendEvent { navigateClearTop(HomeActivity::class.java, null) }
             }
         } else {
             settingApi()
