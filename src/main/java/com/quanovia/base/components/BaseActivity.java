@@ -112,8 +112,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
      */
     public final void showToast(@NotNull String msg) {
         Intrinsics.f(msg, "msg");
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, msg, 0).show();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -70,15 +70,15 @@ public final class ArcView extends View {
         try {
             // Retrieve the values from the TypedArray and store into pre-defined fields.
             textSize = a.getDimensionPixelSize(R.styleable.ArcView_textSize, 0);
-            strokeWidth = a.getDimensionPixelSize(3, 10);
+            strokeWidth = a.getDimensionPixelSize(R.styleable.ArcView_arcStrokeWidth, 10);
             // The text attribute is required; if it is absent the constructor throws
             // NullPointerException.
             text = Objects.requireNonNull(a.getString(R.styleable.ArcView_text));
-            trackColor = a.getColor(2, Color.parseColor("#50002d88"));
+            trackColor = a.getColor(R.styleable.ArcView_arcTrackColor, Color.parseColor("#50002d88"));
             arcColor = a.getColor(R.styleable.ArcView_arcColor, Color.parseColor("#002d88"));
             textColor= a.getColor(R.styleable.ArcView_textColor, Color.WHITE);
             animatable= a.getBoolean(R.styleable.ArcView_animatable, true);
-            showPercent= a.getBoolean(4, false);
+            showPercent= a.getBoolean(R.styleable.ArcView_showPercent, false);
             try {
                 // The value is a percentage of the 300-degree track, e.g. "50" gives 150 degrees.
                 sweepAngle = 300 * (float) Integer.parseInt(text) / 100;

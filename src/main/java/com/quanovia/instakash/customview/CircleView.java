@@ -3,6 +3,7 @@ package com.quanovia.instakash.customview;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Outline;
 import android.graphics.Paint;
@@ -211,16 +212,16 @@ public final class CircleView extends View {
         float bottom = 0.0F;
         switch (colorGradientDirection) {
             case LEFT_TO_RIGHT:
-                right = (float) this.getWidth();
+                right = this.getWidth();
                 break;
             case RIGHT_TO_LEFT:
-                left = (float) this.getWidth();
+                left = this.getWidth();
                 break;
             case TOP_TO_BOTTOM:
-                bottom = (float) this.getHeight();
+                bottom = this.getHeight();
                 break;
             case BOTTOM_TO_TOP:
-                top = (float) this.getHeight();
+                top = this.getHeight();
                 break;
             default:
                 break;
@@ -232,7 +233,7 @@ public final class CircleView extends View {
     public final void applyShadow() {
         // Before API 28, hardware rendering ignores shadow layers on shapes, so older devices draw
         // this view in software.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             setLayerType(LAYER_TYPE_SOFTWARE, shadowPaint);
         }
         float dx = 0.0F;
@@ -266,9 +267,8 @@ public final class CircleView extends View {
                 R.styleable.CircleView,
                 0, 0);
 
-        // -1 is opaque white. It is set before the gradient ends so the shader has a solid
-        // fallback.
-        setCircleColor(attributes.getColor(R.styleable.CircleView_civ_circle_color, -1));
+        // Set before the gradient ends so the shader has a solid fallback.
+        setCircleColor(attributes.getColor(R.styleable.CircleView_civ_circle_color, Color.WHITE));
 
         // A colour of 0 counts as unset, so fully transparent cannot be chosen as a gradient end.
         int color = attributes.getColor(R.styleable.CircleView_civ_circle_color_gradient_start, 0);
@@ -360,9 +360,8 @@ public final class CircleView extends View {
 
     public final int measureSize(int measureSpec) {
         int measureMode = MeasureSpec.getMode(measureSpec);
-        // Integer.MIN_VALUE is MeasureSpec.AT_MOST. AT_MOST and EXACTLY take the spec size;
-        // UNSPECIFIED takes the last diameter.
-        return measureMode != Integer.MIN_VALUE && measureMode != MeasureSpec.EXACTLY ? this.diameter : MeasureSpec.getSize(measureSpec);
+        // AT_MOST and EXACTLY take the spec size; UNSPECIFIED takes the last diameter.
+        return measureMode != MeasureSpec.AT_MOST && measureMode != MeasureSpec.EXACTLY ? this.diameter : MeasureSpec.getSize(measureSpec);
     }
 
     public final GradientDirection toGradientDirection(int value) {
@@ -400,7 +399,7 @@ public final class CircleView extends View {
     public final void recalculateSize() {
         // onMeasure already left the padding out of the laid-out size, and the smaller side
         // becomes the diameter.
-        this.diameter = (int) Math.min(this.getWidth(), this.getHeight());
+        this.diameter = Math.min(this.getWidth(), this.getHeight());
         // The cast applies before the halving, so this is integer division: diameter 200 with
         // border 8 gives (200 - 16) / 2 = 92.
         this.radius = (int) (diameter -
@@ -417,17 +416,17 @@ public final class CircleView extends View {
 
         // The centre sits radius plus border in from the top-left, so the outer ring touches those
         // edges; padding is not offset here.
-        float center = (float) radius + borderWidth;
+        float center = radius + borderWidth;
         // Both circles shrink by twice the shadow radius, e.g. 16 px for radius 8, leaving room
         // for the blur.
-        float shadowOffset = shadowEnable ? shadowRadius * (float) 2 : 0.0F;
+        float shadowOffset = shadowEnable ? shadowRadius * 2 : 0.0F;
         if (shadowEnable) {
             applyShadow();
             // Drawn first so the border and fill cover it, leaving only the offset edge visible.
             canvas.drawCircle(center, center, center - shadowOffset, shadowPaint);
         }
         canvas.drawCircle(center, center, center - shadowOffset, borderPaint);
-        canvas.drawCircle(center, center, (float) radius - shadowOffset, circlePaint);
+        canvas.drawCircle(center, center, radius - shadowOffset, circlePaint);
     }
 
     @Override
@@ -538,14 +537,13 @@ public final class CircleView extends View {
 
         shadowPaint = paint;
 
-        // -1 is opaque white and -16777216 opaque black; these serve as attribute fallbacks in
-        // readAttributes.
-        circleColor = -1;
+        // These serve as attribute fallbacks in readAttributes.
+        circleColor = Color.WHITE;
         circleColorDirection = CircleView.GradientDirection.LEFT_TO_RIGHT;
 
-        borderColor = -16777216;
+        borderColor = Color.BLACK;
         borderColorDirection = CircleView.GradientDirection.LEFT_TO_RIGHT;
-        shadowColor = -16777216;
+        shadowColor = Color.BLACK;
         shadowGravity = CircleView.ShadowGravity.BOTTOM;
 
         readAttributes(context, attrs);

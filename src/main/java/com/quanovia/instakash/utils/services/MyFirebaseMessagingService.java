@@ -48,7 +48,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     Intent intent;
     // From API 26, implicit broadcasts no longer reach receivers declared in the manifest, so the
     // receiver class is named explicitly.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       intent = new Intent(this, NotificationBroadcastReceiver.class);
       intent.setAction(NotificationActions.Companion.getAction());
     } else {
