@@ -15,8 +15,6 @@ import com.quanovia.instakash.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import java.util.LinkedHashMap;
-
 import unnamed.ActivityNavigator;
 import unnamed.EventHandler;
 import unnamed.Intrinsics;
@@ -49,10 +47,6 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
      * Starts enabled; only read and written through isEnabled and setEnabled2.
      */
     public boolean isEnabled = true;
-
-    public BaseActivity() {
-        new LinkedHashMap<>();
-    }
 
     //all setups to be done prior initializing activity component
     public final void preInit() {}

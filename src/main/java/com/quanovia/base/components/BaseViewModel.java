@@ -34,7 +34,6 @@ abstract public class BaseViewModel extends ViewModel implements ApiLoadingInter
         this.stateLiveData = new MutableLiveData<>();
         this.messageEvents = new ObserverRegistry<>();
         this.loadingEvents = new ObserverRegistry<>();
-        new MutableLiveData<>();
        this.repoManager = repoManager;
     }
 

@@ -22,8 +22,7 @@ public final class BaseViewModelFactory implements ViewModelProvider.Factory {
             // Every view model needs a public constructor taking only RepoManager; any other shape
             // fails here with NoSuchMethodException.
             Constructor<T> constructor = modelClass.getConstructor(RepoManager.class);
-            T viewModel = constructor.newInstance(this.repoManager);
-            return viewModel;
+            return constructor.newInstance(this.repoManager);
         } catch (Throwable throwable) {
             // Errors thrown inside the constructor arrive wrapped in InvocationTargetException and
             // are rethrown as-is, unchecked.
