@@ -44,7 +44,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
     // Loading dialog that is currently shown, if any
     public ProgressDialog progressDialog;
     /**
-     * Starts enabled; only read and written through isEnabled and setEnabled2.
+     * Starts enabled; only read and written through isEnabled and setEnabled.
      */
     public boolean isEnabled = true;
 
@@ -93,7 +93,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
     /**
      * set the enabled value
      */
-    public final void setEnabled2(boolean value) {
+    public final void setEnabled(boolean value) {
         this.isEnabled = value;
     }
 

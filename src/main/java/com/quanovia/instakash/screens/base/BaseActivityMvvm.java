@@ -84,7 +84,7 @@ public abstract class BaseActivityMvvm<T extends ViewDataBinding, V extends Base
         }
         NetworkUtils networkUtils = NetworkUtils.INSTANCE;
         Application application = getApplication();
-        setEnabled2(networkUtils.isOnline(application));
+        setEnabled(networkUtils.isOnline(application));
         BaseViewModelMvvm startupModel = (BaseViewModelMvvm) getModel();
         if (startupModel != null) {
             // This runs after setEnabled, so the model sees the freshly computed online state.
