@@ -66,8 +66,6 @@ interface ActivityNavigator : ViewActions, LoadingListener {
     fun <T> openActivity(cls: Class<T>, bundle: Bundle? = null) = navigate(cls, bundle)
 
     fun <T> navigateTo(cls: Class<T>, bundle: Bundle? = null) = navigate(cls, bundle)
-
-    fun <T> navigateTo(cls: Class<T>, requestCode: Int, bundle: Bundle? = null) = navigateForResult(cls, requestCode, bundle)
 }
 
 typealias MessageListener = ActivityNavigator

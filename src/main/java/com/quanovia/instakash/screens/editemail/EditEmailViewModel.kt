@@ -84,7 +84,7 @@ class EditEmailViewModel (repoManager: RepoManager) : BaseViewModelMvvm(repoMana
                         // Email accepted: continue with OTP verification of the new address
                         messageEvents().sendEvent {
 
-                            navigateTo(OtpActivity::class.java, 121, bundleOf(
+                            navigateForResult(OtpActivity::class.java, 121, bundleOf(
                                 "intent_param_value_for_otp" to editEmailForm.editEmailAdd,
                                 "intent_param_otp_type" to OtpChannel.EMAIL.value
                             ))
