@@ -5,7 +5,7 @@ import com.quanovia.instakash.data.api.request.ChangePasswordRequest
 import com.quanovia.instakash.data.api.request.FeedbackRequest
 import com.quanovia.instakash.data.api.request.InviteShareRequest
 import com.quanovia.instakash.data.api.request.LoginRequest
-import com.quanovia.instakash.data.api.request.UserRegisterRequest1
+import com.quanovia.instakash.data.api.request.SignUpRequest
 import com.quanovia.instakash.data.api.response.AllowableScoreResponse
 import com.quanovia.instakash.data.api.response.AppContractResponse
 import com.quanovia.instakash.data.api.response.AppPropertiesResponse
@@ -43,7 +43,7 @@ interface AuthApi : AccountApi {
     suspend fun login(@Body request: LoginRequest): ApiResponse<LoginResponse>
 
     @POST("api/register")
-    suspend fun registerUser(@Body request: UserRegisterRequest1): ApiResponse<Void>
+    suspend fun registerUser(@Body request: SignUpRequest): ApiResponse<Void>
 
     @POST("api/account/change-password")
     suspend fun changePassword(@Body request: ChangePasswordRequest): ApiResponse<Void>

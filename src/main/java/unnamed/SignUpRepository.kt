@@ -1,7 +1,7 @@
 package unnamed
 
 import com.quanovia.instakash.data.api.request.LoginRequest
-import com.quanovia.instakash.data.api.request.UserRegisterRequest1
+import com.quanovia.instakash.data.api.request.SignUpRequest
 import com.quanovia.instakash.data.api.response.LoginResponse
 
 class SignUpRepository constructor(
@@ -19,7 +19,7 @@ class SignUpRepository constructor(
     /**
      * The Void result means success carries no body to read.
      */
-    suspend fun signUp(request: UserRegisterRequest1, showLoader: Boolean): ApiResult<Void> {
+    suspend fun signUp(request: SignUpRequest, showLoader: Boolean): ApiResult<Void> {
         return apiOutputHit({ api.registerUser(request) }, showLoader)
 
     }

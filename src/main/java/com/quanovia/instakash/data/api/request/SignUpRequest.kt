@@ -4,7 +4,7 @@ package com.quanovia.instakash.data.api.request
  * Like UserRegisterRequest but without login, names or country; signedContractVersion must still
  * be passed.
  */
-data class UserRegisterRequest1(
+data class SignUpRequest(
     var password: String? = null,
     var cellPhoneNumber: String? = null,
     var email: String? = null,

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.quanovia.base.components.RequestState
 import com.quanovia.instakash.R
 import com.quanovia.instakash.data.api.request.LoginRequest
-import com.quanovia.instakash.data.api.request.UserRegisterRequest1
+import com.quanovia.instakash.data.api.request.SignUpRequest
 import com.quanovia.instakash.data.api.response.AppContractResponse
 import com.quanovia.instakash.data.api.response.LoginResponse
 import com.quanovia.instakash.screens.base.BaseViewModelMvvm
@@ -64,8 +64,8 @@ class SignUpViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager)
      * An empty password field is sent as null. contractValue is still null if the contracts have
      * not loaded.
      */
-    private fun createRegisterRequest(): UserRegisterRequest1 {
-        return UserRegisterRequest1(
+    private fun createRegisterRequest(): SignUpRequest {
+        return SignUpRequest(
                 signUpForm.passwordConfirm,
                 signUpForm.phoneNumberWith91,
                 if (TextUtils.isEmpty(signUpForm.password)) null else signUpForm.password,
