@@ -239,8 +239,8 @@ public class AccountEditPasswordBinding extends ViewDataBinding implements OnCli
                     forms.getNumbercheck(), forms.getSpecialcheck()};
             for (int i = 0; i < 5; i++) {
                 this.ruleTextViews[i].setTextColor(ViewDataBinding.safeUnbox(checks[i])
-                        ? getColorFromResource(this.ruleTextViews[i], R.color.rule_met_tabs)
-                        : getColorFromResource(this.ruleTextViews[i], R.color.rule_unmet_tabs));
+                        ? getColorFromResource(this.ruleTextViews[i], R.color.rule_met)
+                        : getColorFromResource(this.ruleTextViews[i], R.color.rule_unmet));
             }
         }
     }

@@ -98,7 +98,7 @@ class AccountTabTest {
         val activity = changePassword(PASSWORD, "better")
         assertEquals(View.GONE, activity.findViewById<View>(R.id.toolbar_save_TextView)!!.visibility)
         val upperRule = activity.findViewById<TextView>(R.id.password_check_text2)!!
-        assertEquals(activity.getColor(R.color.rule_unmet_tabs),
+        assertEquals(activity.getColor(R.color.rule_unmet),
             upperRule.currentTextColor)
     }
 }
