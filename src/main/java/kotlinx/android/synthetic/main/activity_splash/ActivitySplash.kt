@@ -1,5 +1,3 @@
-@file:JvmName("ActivitySplashKt")
-
 package kotlinx.android.synthetic.main.activity_splash
 
 import android.app.Activity
