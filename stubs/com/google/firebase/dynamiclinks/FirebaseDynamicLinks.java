@@ -2,6 +2,7 @@
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
 
@@ -16,9 +17,9 @@ public abstract class FirebaseDynamicLinks {
     public abstract Task<PendingDynamicLinkData> getDynamicLink(Intent intent);
 
     /** The deep link a dynamic link URI carries in its "link" query parameter, or null when there is none. */
-    protected static android.net.Uri deepLinkOf(Intent intent) {
-        android.net.Uri data = intent == null ? null : intent.getData();
+    protected static Uri deepLinkOf(Intent intent) {
+        Uri data = intent == null ? null : intent.getData();
         String link = data == null || data.isOpaque() ? null : data.getQueryParameter("link");
-        return link == null ? null : android.net.Uri.parse(link);
+        return link == null ? null : Uri.parse(link);
     }
 }

@@ -2,6 +2,7 @@
 // XML defaults map; a fetch reaches no server, so there is never anything newer to activate.
 package com.google.firebase.remoteconfig;
 
+import android.app.ActivityThread;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 
@@ -25,8 +26,7 @@ public class FirebaseRemoteConfig {
     // Reads <entry><key/><value/></entry> pairs, as the real SDK does from the app's defaults XML.
     public Task<Void> setDefaultsAsync(int resourceId) {
         try {
-            Context context = (Context) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
+            Context context = ActivityThread.currentApplication();
             XmlResourceParser parser = context.getResources().getXml(resourceId);
             String tag = null, key = null, value = null;
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
