@@ -42,14 +42,13 @@ class NotificationBroadcastReceiver: BroadcastReceiver() {
         // Channels exist only from Android O. Creating the same channel id on every call does not
         // reset importance the user has changed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val channelConfig = ChannelConfig
             val notificationChannel = NotificationChannel(
-                channelConfig.channelId(),
+                ChannelConfig.channelId(),
                 "Quanovia Main",
                 NotificationManager.IMPORTANCE_HIGH
             )
             notificationManager.createNotificationChannel(notificationChannel)
-            mBuilder.setChannelId(channelConfig.channelId())
+            mBuilder.setChannelId(ChannelConfig.channelId())
         }
         notificationManager.notify(
             notificationId,
