@@ -14,10 +14,6 @@ interface LoadingListener {
     fun showInfoMessage(msg: String)
 
     fun showNoInternet()
-
-    fun showMessage(msg: String) = showInfoMessage(msg)
-
-    fun showToast(msg: String) = showInfoMessage(msg)
 }
 
 /** Screen actions a view model asks for: retry, close, result, alert. */
@@ -30,18 +26,12 @@ interface ViewActions {
 
     fun showAlert(title: String, msg: String, type: String)
 
-    fun finish() = finishActivity()
-
-    fun close() = finishActivity()
-
-    fun closeScreen() = finishActivity()
-
     fun showDialog(title: String = "", data: String? = "", key: String = "") = showAlert(title, data ?: "", key)
 }
 
 /** Navigation between screens, sent from view models as events; also carries the other two sets. */
 interface ActivityNavigator : ViewActions, LoadingListener {
-    fun <T> navigate(cls: Class<T>, bundle: Bundle?)
+    fun <T> navigate(cls: Class<T>, bundle: Bundle? = null)
 
     fun <T> navigateAndFinish(cls: Class<T>, bundle: Bundle?)
 
@@ -62,8 +52,6 @@ interface ActivityNavigator : ViewActions, LoadingListener {
     fun showAllReportTasks(taskType: String) {}
 
     fun showSaveButton(bundle: Bundle?) {}
-
-    fun <T> openActivity(cls: Class<T>, bundle: Bundle? = null) = navigate(cls, bundle)
 
     fun <T> navigateTo(cls: Class<T>, bundle: Bundle? = null) = navigate(cls, bundle)
 }

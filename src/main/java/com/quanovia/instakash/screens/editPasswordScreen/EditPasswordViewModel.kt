@@ -60,10 +60,10 @@ class EditPasswordViewModel(repoManager: RepoManager) :
 
         } else {
             messageEvents.send {
-                it.finish()
+                it.finishActivity()
             }
             loadingEvents.send {
-                it.showMessage("No changes have been made")
+                it.showInfoMessage("No changes have been made")
             }
         }
     }
@@ -104,10 +104,10 @@ class EditPasswordViewModel(repoManager: RepoManager) :
                     // Save is disabled again before the screen finishes.
                     forms.saveButton.set(false)
                     messageEvents.send {
-                        it.finish()
+                        it.finishActivity()
                     }
                     loadingEvents.send {
-                        it.showMessage(" Changes have been made successfully.")
+                        it.showInfoMessage(" Changes have been made successfully.")
                     }
                 }
             }.onFailure { handleError(it, UiState(RequestState.ERROR)) }

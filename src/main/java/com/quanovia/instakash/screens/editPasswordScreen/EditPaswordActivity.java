@@ -66,7 +66,7 @@ extends BaseActivityMvvm<AccountEditPasswordBinding, EditPasswordViewModel> {
             this.showAlert(title, msg, forSection);
             return;
         }
-        this.closeScreen();
+        this.finishActivity();
     }
 
     @Override
@@ -101,10 +101,10 @@ extends BaseActivityMvvm<AccountEditPasswordBinding, EditPasswordViewModel> {
              * Closes the screen, shows the no-changes message and then calls finish() itself.
              */
             public final void invokeAction() {
-                EditPaswordActivity.this.closeScreen();
+                EditPaswordActivity.this.finishActivity();
                 EditPaswordActivity activity = EditPaswordActivity.this;
                 String message = activity.getString(R.string.no_profile_changes);
-                activity.showMessage(message);
+                activity.showInfoMessage(message);
                 EditPaswordActivity.this.finish();
             }
         }

@@ -85,7 +85,7 @@ extends BaseActivityMvvm<ActivityEditEmailBinding, EditEmailViewModel> {
             this.showAlert(title, msg, forSection);
             return;
         }
-        this.closeScreen();
+        this.finishActivity();
     }
 
     @Override
@@ -116,14 +116,14 @@ extends BaseActivityMvvm<ActivityEditEmailBinding, EditEmailViewModel> {
             }
 
             /**
-             * Leaves through closeScreen only; unlike the password screen, this path calls no
+             * Leaves through finishActivity only; unlike the password screen, this path calls no
              * finish().
              */
             public final void invokeAction() {
-                EditEmailActivity.this.closeScreen();
+                EditEmailActivity.this.finishActivity();
                 EditEmailActivity activity = EditEmailActivity.this;
                 String message = activity.getString(R.string.no_profile_changes);
-                activity.showMessage(message);
+                activity.showInfoMessage(message);
             }
         }
         MessageDialog.show$default(messageDialog, this, heading, description, dismissCallback, new DiscardChangesCallback(), EditEmailCancelCallback.INSTANCE, this.getString(R.string.continue_edit), this.getString(R.string.ok), null, false, false, false, 3328, null);

@@ -65,8 +65,8 @@ class EditEmailViewModel (repoManager: RepoManager) : BaseViewModelMvvm(repoMana
                 showAlert("edit name page","back pressed","backpressed")
             }
         else {
-            messageEvents().sendEvent { closeScreen() }
-            navigationEvents().sendEvent { showMessage("No changes have been made") }
+            messageEvents().sendEvent { finishActivity() }
+            navigationEvents().sendEvent { showInfoMessage("No changes have been made") }
         }
 
     }
@@ -111,7 +111,7 @@ class EditEmailViewModel (repoManager: RepoManager) : BaseViewModelMvvm(repoMana
                     handleError(
                         it,
                         Event(RequestState.ERROR))
-                    messageEvents().sendEvent { closeScreen() }
+                    messageEvents().sendEvent { finishActivity() }
                 }
         }
     }

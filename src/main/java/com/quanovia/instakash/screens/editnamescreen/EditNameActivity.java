@@ -69,7 +69,7 @@ public final class EditNameActivity extends BaseActivityMvvm<AccountEditProfileN
                 showAlert(string, string2, string3);
                 return;
             }
-            closeScreen();
+            finishActivity();
         }
     }
 
@@ -95,11 +95,11 @@ public final class EditNameActivity extends BaseActivityMvvm<AccountEditProfileN
              * model is told of the discard.
              */
             public final void invokeAction() {
-                EditNameActivity.this.closeScreen();
+                EditNameActivity.this.finishActivity();
                 EditNameActivity activity = EditNameActivity.this;
                 String string = activity.getString(R.string.no_profile_changes);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_profile_changes)");
-                activity.showMessage(string);
+                activity.showInfoMessage(string);
             }
         }
         // Continue-edit and dismiss are no-op actions that keep the user editing. Only

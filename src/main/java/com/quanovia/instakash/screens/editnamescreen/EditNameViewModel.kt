@@ -59,7 +59,7 @@ class EditNameViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
             messageEvents.sendEvent { showAlert("edit name page", "back pressed", "backpressed") }
         } else {
             messageEvents.sendEvent { finishActivity() }
-            loadingEvents.sendEvent { showMessage("No changes have been made") }
+            loadingEvents.sendEvent { showInfoMessage("No changes have been made") }
         }
     }
 
@@ -134,7 +134,7 @@ class EditNameViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
                         // Non-null is guaranteed by the check in the condition above.
                         val updatedProfile: UserProfile = UserMapper.fromMyProfileResponse(response.data!!)
                         viewModelStateHolder?.onProfileLoaded(updatedProfile)
-                        loadingEvents.sendEvent { showMessage(" Changes have been made successfully.") }
+                        loadingEvents.sendEvent { showInfoMessage(" Changes have been made successfully.") }
                         // The result code -1 reaches the screen only after the reloaded profile
                         // has been passed to the state holder.
                         messageEvents.sendEvent { finishWithResult(Activity.RESULT_OK) }

@@ -66,10 +66,10 @@ public final class EditPhoneNumberActivity extends BaseActivityMvvm<BindingBase,
          }
 
          public final void run() {
-            EditPhoneNumberActivity.this.closeScreen();
+            EditPhoneNumberActivity.this.finishActivity();
             EditPhoneNumberActivity activity = EditPhoneNumberActivity.this;
             String message = activity.getString(R.string.no_profile_changes);
-            activity.showMessage(message);
+            activity.showInfoMessage(message);
          }
       }, EditPhoneNumberNoOpAltAction.INSTANCE, this.getString(R.string.continue_edit), this.getString(R.string.ok), null, false, false, false, 3328, null);
    }
@@ -96,7 +96,7 @@ public final class EditPhoneNumberActivity extends BaseActivityMvvm<BindingBase,
             String forSection = this.getString(R.string.edit_name_msg);
             this.showAlert(title, msg, forSection);
          } else {
-            this.closeScreen();
+            this.finishActivity();
          }
       }
 

@@ -86,7 +86,7 @@ class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(rep
                 }.onFailure {
                     handleError(it, Event(RequestState.ERROR))
                     // On a thrown failure the error is reported and the screen closes.
-                    messageEvents.sendEvent { finish() }
+                    messageEvents.sendEvent { finishActivity() }
 
                 }
 
@@ -117,8 +117,8 @@ class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(rep
         if (phoneNumberChanged) {
             messageEvents.sendEvent { showAlert("edit phone number page","back pressed","backpressed") }
         } else {
-            messageEvents.sendEvent { finish() }
-            loadingEvents.sendEvent { showToast("No changes have been made") }
+            messageEvents.sendEvent { finishActivity() }
+            loadingEvents.sendEvent { showInfoMessage("No changes have been made") }
         }
     }
 

@@ -53,10 +53,10 @@ class FeedbackViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
                     // Only code -1 counts as success: show the thanks message, then close the
                     // screen.
                     loadingEvents.sendEvent{
-                        showMessage("Thank you for your feedback!")
+                        showInfoMessage("Thank you for your feedback!")
                     }
 
-                    messageEvents.sendEvent { finish() }
+                    messageEvents.sendEvent { finishActivity() }
 
                 }
             }.onFailure { exception ->

@@ -7,6 +7,6 @@ import unnamed.ActivityNavigator
  */
 object FinishScreenEvent : (ActivityNavigator) -> Unit {
     override fun invoke(activityNavigator: ActivityNavigator) {
-        activityNavigator.finish()
+        activityNavigator.finishActivity()
     }
 }

@@ -7,6 +7,6 @@ import unnamed.LoadingListener
  */
 internal object SubmitSuccessEvent : (LoadingListener) -> Unit {
     override fun invoke(p1: LoadingListener) {
-        p1.showMessage("Bug report sent. Thank you!")
+        p1.showInfoMessage("Bug report sent. Thank you!")
     }
 }

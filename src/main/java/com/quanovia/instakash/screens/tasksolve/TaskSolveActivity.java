@@ -623,7 +623,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
 
     /**
      * Three buttons: see_when_to_check_by opens the FAQ and finishes, wallet opens HomeActivity on
-     * the balance destination, and ok calls closeScreen.
+     * the balance destination, and ok calls finishActivity.
      */
     public final void showNoMoreTasksDialog() {
         if (this.isFinishing()) return;
@@ -704,7 +704,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
 
         public void onInvoke() {
             TaskSolveActivity.setDialogShown(this.activity, false);
-            this.activity.closeScreen();
+            this.activity.finishActivity();
         }
 
         @Override

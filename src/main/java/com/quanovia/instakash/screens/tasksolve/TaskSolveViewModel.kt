@@ -284,7 +284,7 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
             }
 
             404 -> {
-                tellNotification.sendEvent { showToast("You must have already submitted this task") }
+                tellNotification.sendEvent { showInfoMessage("You must have already submitted this task") }
             }
 
             // 406 and 409 both mean no task is left to give.
@@ -302,7 +302,7 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
 
             else -> {
                 // Any other code shows a toast and closes the screen's dialog.
-                tellNotification.sendEvent { showToast("Server error! Please try again later.") }
+                tellNotification.sendEvent { showInfoMessage("Server error! Please try again later.") }
                 tellMessage.sendEvent {
                     dismissLoading()
                 }
@@ -421,7 +421,7 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
             // The amount must have digits, a dot and exactly two decimals. "12.50" passes, but
             // "12.5" and "12" show the toast and submit nothing.
             if (inputs.amount != null && !RegexUtils.matches(inputs.amount!!, "^[0-9]+\\.[0-9]{2}\$")) {
-                tellNotification.sendEvent { showToast("Please enter amount upto two decimal point") }
+                tellNotification.sendEvent { showInfoMessage("Please enter amount upto two decimal point") }
                 return
             }
 
@@ -435,7 +435,7 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
 
             val date = "${inputs.month}/${inputs.day}"
             if (!EmailValidator.isValid(date)) {
-                tellNotification.sendEvent { showToast("Enter a valid month or date") }
+                tellNotification.sendEvent { showInfoMessage("Enter a valid month or date") }
                 return
             }
 

@@ -61,7 +61,7 @@ class TutorialScreenViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repo
                     // still opens.
                     viewModelStateHolder?.setUserProfile(userProfile)
                     messageEvents.sendEvent {
-                        openActivity(
+                        navigate(
                             HomeActivity::class.java,
                             bundleOf("INTENT_EXTRA_IS_BLACKLIST_FLOW" to false)
                         )

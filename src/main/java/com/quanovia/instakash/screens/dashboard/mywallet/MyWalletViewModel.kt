@@ -346,7 +346,7 @@ class MyWalletViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
         // always passes.
         if (this.paymentDetails.checkedReachedTargetButton && !isAmountAboveMinimum()) {
             loadingEvents.sendEvent {
-                showMessage(
+                showInfoMessage(
                     String.format(
                         "Minimum allowed Rs.%s",
                         minPaymentValue.toString()

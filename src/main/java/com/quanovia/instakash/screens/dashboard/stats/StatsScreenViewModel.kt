@@ -112,13 +112,13 @@ class StatsScreenViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMan
         // Any status other than ACTIVE or ACTIVATED makes this click do nothing.
         if (profile?.status == ProfileStatus.ACTIVE.name) {
             messageEvents.sendEvent {   // To Solve Tasks Screen
-                openActivity(TaskSolveActivity::class.java, bundleOf("INTENT_EXTRA_IS_BLACKLIST_FLOW" to false))
+                navigate(TaskSolveActivity::class.java, bundleOf("INTENT_EXTRA_IS_BLACKLIST_FLOW" to false))
             }
         } else if (profile?.status == ProfileStatus.ACTIVATED.name) {
             repoManager.prefs.put("tutorial_solve_tasks", true)
 
             messageEvents.sendEvent {   // To Tutorial Screen
-                openActivity(TutorialScreenActivity::class.java,
+                navigate(TutorialScreenActivity::class.java,
                     bundleOf(
                         "tutorialType" to TutorialType.Intro,
                         "intent_extra_is_from_blacklist" to true,

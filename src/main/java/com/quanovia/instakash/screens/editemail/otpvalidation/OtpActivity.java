@@ -128,7 +128,7 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
                 showAlert(string, string2, string3);
                 return;
             }
-            closeScreen();
+            finishActivity();
         }
     }
 
@@ -150,11 +150,11 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
             }
 
             public final void invokeAction() {
-                OtpActivity.this.closeScreen();
+                OtpActivity.this.finishActivity();
                 OtpActivity activity = OtpActivity.this;
                 String string = activity.getString(R.string.no_profile_changes);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_profile_changes)");
-                activity.showMessage(string);
+                activity.showInfoMessage(string);
                 // The view model hears of the discard only after the screen is closed and the
                 // message is shown.
                 OtpViewModel otpViewModel = (OtpViewModel) OtpActivity.this.getViewModel();

@@ -70,10 +70,10 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
         // countdown has ended; otherwise the press is only tracked.
         if (!isInputValid && !isTimerActive) {
             messageEvents.send {
-                it.close()
+                it.finishActivity()
             }
             loadingEvents.send {
-                it.showMessage("No changes have been made")
+                it.showInfoMessage("No changes have been made")
             }
         } else {
             messageEvents.send {
@@ -111,7 +111,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                 }
             }.onFailure {
                 handleError(it, Event(RequestState.ERROR))
-                messageEvents.send { progressHandler: BaseMessageNavigator -> progressHandler.close() }
+                messageEvents.send { progressHandler: BaseMessageNavigator -> progressHandler.finishActivity() }
             }
         }
     }
@@ -139,7 +139,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                 postState(res)
             }.onFailure {
                 handleError(it, Event(RequestState.ERROR))
-                messageEvents.send { progressHandler: BaseMessageNavigator -> progressHandler.close() }
+                messageEvents.send { progressHandler: BaseMessageNavigator -> progressHandler.finishActivity() }
             }
         }
     }
@@ -151,7 +151,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                 repository.getOtpForValidation(contact, verificationType)
             }.onSuccess {
                 if (it?.code == -1) {
-                    loadingEvents.send { progressHandler: BaseLoadingNavigator -> progressHandler.showMessage("OTP re-sent") }
+                    loadingEvents.send { progressHandler: BaseLoadingNavigator -> progressHandler.showInfoMessage("OTP re-sent") }
                     // A successful resend restarts the 30-second countdown and disables resend
                     // again until it ends.
                     startTimer()
@@ -167,7 +167,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                 postState(res)
             }.onFailure {
                 handleError(it, Event(RequestState.ERROR))
-                messageEvents.send { progressHandler: BaseMessageNavigator -> progressHandler.close() }
+                messageEvents.send { progressHandler: BaseMessageNavigator -> progressHandler.finishActivity() }
             }
         }
     }
@@ -229,7 +229,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                     val user = UserMapper.fromMyProfileResponse(it.data!!)
                     viewModelStateHolder?.onProfileLoaded(user)
                     loadingEvents.send{
-                        it.showMessage(" Changes have been made successfully.")
+                        it.showInfoMessage(" Changes have been made successfully.")
                     }
                     // The countdown is stopped before the screen finishes with RESULT_OK, so it
                     // does not keep updating the finished screen.

@@ -30,7 +30,7 @@ class ActivationCodeViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repo
             }.onSuccess { response ->
                 if (response.status == -1) loadingEvents.sendEvent {
                     // Only a status of -1 shows this message. Other statuses show nothing.
-                    showMessage("Activation OTP re-sent to your phone.")
+                    showInfoMessage("Activation OTP re-sent to your phone.")
                 }
             }.onFailure {
                 handleError(it, UiState(RequestState.ERROR))
@@ -62,7 +62,7 @@ class ActivationCodeViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repo
             }.onSuccess { response ->
                 if (response.status == -1) {
                     viewModelStateHolder?.reset()
-                    messageEvents.sendEvent { messageEvents.sendEvent { openActivity(SignInActivity::class.java) } }
+                    messageEvents.sendEvent { messageEvents.sendEvent { navigate(SignInActivity::class.java) } }
                 } else {
                     // On any status other than -1, the response message replaces the typed code in
                     // the field.

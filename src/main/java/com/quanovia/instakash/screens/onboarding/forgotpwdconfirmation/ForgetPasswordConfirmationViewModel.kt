@@ -26,7 +26,7 @@ class ForgetPasswordConfirmationViewModel(repoManager: RepoManager) : BaseViewMo
                     // Only a status of -1 shows the message; any other status is ignored without
                     // feedback.
                     if (it.status == -1) {
-                        getLoadingEvents().sendEvent {  showMessage("Activation OTP re-sent to your phone.") }
+                        getLoadingEvents().sendEvent {  showInfoMessage("Activation OTP re-sent to your phone.") }
                     }
                 }
                 .onFailure {

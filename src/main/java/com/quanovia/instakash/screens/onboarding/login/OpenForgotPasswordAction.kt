@@ -8,6 +8,6 @@ import unnamed.ActivityNavigator
  */
 object OpenForgotPasswordAction : ((ActivityNavigator) -> Unit) {
   override fun invoke(navigator: ActivityNavigator) {
-    navigator.openActivity(ForgetPasswordActivity::class.java)
+    navigator.navigate(ForgetPasswordActivity::class.java)
   }
 }

@@ -8,6 +8,6 @@ import unnamed.ActivityNavigator
  */
 object OpenSignUpAction : ((ActivityNavigator) -> Unit) {
   override fun invoke(navigator: ActivityNavigator) {
-    navigator.openActivity(SignUpActivity::class.java)
+    navigator.navigate(SignUpActivity::class.java)
   }
 }

@@ -49,7 +49,7 @@ class SignUpViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager)
                         uiActivateCode.state = RequestState.IDLE
                         postState(uiActivateCode)
                         messageEvents.sendEvent {
-                            openActivity(ActivationCodeActivity::class.java,
+                            navigate(ActivationCodeActivity::class.java,
                                 bundleOf("intent_param_phone" to signUpForm.phoneNumberWith91))
                         }
                     }

@@ -83,16 +83,16 @@ class SplashViewModel(
     }
 
 
-    fun navigateToSignIn() = messageEvents.sendEvent { openActivity(SignInActivity::class.java) }
+    fun navigateToSignIn() = messageEvents.sendEvent { navigate(SignInActivity::class.java) }
 
     fun navigateToRegistration(){
         val required = waitlistRequired.get()
         if(required!=null)
         // While the settings call is still running the flag is null, and the tap opens nothing.
         if(required)
-            messageEvents.sendEvent { openActivity(WaitlistActivity::class.java) }
+            messageEvents.sendEvent { navigate(WaitlistActivity::class.java) }
         else
-        messageEvents.sendEvent { openActivity(SignUpActivity::class.java) }
+        messageEvents.sendEvent { navigate(SignUpActivity::class.java) }
     }
 
     /**
