@@ -55,7 +55,3 @@ interface ActivityNavigator : ViewActions, LoadingListener {
 
     fun <T> navigateTo(cls: Class<T>, bundle: Bundle? = null) = navigate(cls, bundle)
 }
-
-typealias MessageListener = ActivityNavigator
-typealias BaseMessageNavigator = ActivityNavigator
-typealias BaseLoadingNavigator = LoadingListener

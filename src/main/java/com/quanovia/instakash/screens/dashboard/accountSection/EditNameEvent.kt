@@ -1,11 +1,11 @@
 package com.quanovia.instakash.screens.dashboard.accountSection
 
 import com.quanovia.instakash.screens.editnamescreen.EditNameActivity
-import unnamed.MessageListener
+import unnamed.ActivityNavigator
 
-class EditNameEvent : (MessageListener) -> Unit {
+class EditNameEvent : (ActivityNavigator) -> Unit {
 
-    override fun invoke(listener: MessageListener) {
+    override fun invoke(listener: ActivityNavigator) {
         // Same request code 121 as email and phone, so results look alike.
         listener.navigateForResult(EditNameActivity::class.java, 121, null)
     }

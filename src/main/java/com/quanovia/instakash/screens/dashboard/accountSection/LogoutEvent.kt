@@ -1,10 +1,10 @@
 package com.quanovia.instakash.screens.dashboard.accountSection
 
-import unnamed.MessageListener
+import unnamed.ActivityNavigator
 
-class LogoutEvent : (MessageListener) -> Unit {
+class LogoutEvent : (ActivityNavigator) -> Unit {
 
-    override fun invoke(listener: MessageListener) {
+    override fun invoke(listener: ActivityNavigator) {
         // Asks the screen to confirm the logout (the account tab shows its logout dialog).
         listener.showAlert("account", "Logout", "")
     }

@@ -10,11 +10,11 @@ import com.quanovia.base.components.RequestState
 import com.quanovia.instakash.data.api.request.UpdateProfileRequest
 import com.quanovia.instakash.data.mapper.UserMapper
 import com.quanovia.instakash.screens.base.BaseViewModelMvvm
-import unnamed.BaseLoadingNavigator
-import unnamed.BaseMessageNavigator
+import unnamed.ActivityNavigator
 import unnamed.EmailValidator
 import unnamed.Event
 import unnamed.FormState
+import unnamed.LoadingListener
 import unnamed.OtpChannel
 import unnamed.OtpRepository
 import unnamed.RepoManager
@@ -111,7 +111,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                 }
             }.onFailure {
                 handleError(it, Event(RequestState.ERROR))
-                messageEvents.send { progressHandler: BaseMessageNavigator -> progressHandler.finishActivity() }
+                messageEvents.send { progressHandler: ActivityNavigator -> progressHandler.finishActivity() }
             }
         }
     }
@@ -139,7 +139,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                 postState(res)
             }.onFailure {
                 handleError(it, Event(RequestState.ERROR))
-                messageEvents.send { progressHandler: BaseMessageNavigator -> progressHandler.finishActivity() }
+                messageEvents.send { progressHandler: ActivityNavigator -> progressHandler.finishActivity() }
             }
         }
     }
@@ -151,7 +151,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                 repository.getOtpForValidation(contact, verificationType)
             }.onSuccess {
                 if (it?.code == -1) {
-                    loadingEvents.send { progressHandler: BaseLoadingNavigator -> progressHandler.showInfoMessage("OTP re-sent") }
+                    loadingEvents.send { progressHandler: LoadingListener -> progressHandler.showInfoMessage("OTP re-sent") }
                     // A successful resend restarts the 30-second countdown and disables resend
                     // again until it ends.
                     startTimer()
@@ -167,7 +167,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                 postState(res)
             }.onFailure {
                 handleError(it, Event(RequestState.ERROR))
-                messageEvents.send { progressHandler: BaseMessageNavigator -> progressHandler.finishActivity() }
+                messageEvents.send { progressHandler: ActivityNavigator -> progressHandler.finishActivity() }
             }
         }
     }
