@@ -526,16 +526,12 @@ public final class CircleView extends View {
 
         // Paints are created first because the setters called from readAttributes update their
         // shaders and colours.
-        Paint paint = new Paint();
-        paint.setAntiAlias(true);
-        circlePaint = paint;
-        paint = new Paint();
-        paint.setAntiAlias(true);
-        borderPaint = paint;
-        paint = new Paint();
-        paint.setAntiAlias(true);
-
-        shadowPaint = paint;
+        circlePaint = new Paint();
+        circlePaint.setAntiAlias(true);
+        borderPaint = new Paint();
+        borderPaint.setAntiAlias(true);
+        shadowPaint = new Paint();
+        shadowPaint.setAntiAlias(true);
 
         // These serve as attribute fallbacks in readAttributes.
         circleColor = Color.WHITE;
