@@ -7,7 +7,7 @@ class EditPasswordEvent : (ActivityNavigator) -> Unit {
 
     override fun invoke(listener: ActivityNavigator) {
         // No request code here, so no result comes back to this screen.
-        listener.navigate(EditPaswordActivity::class.java, null)
+        listener.navigate(EditPaswordActivity::class.java)
     }
 
     companion object {

@@ -45,7 +45,7 @@ class ErrorDetailViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMan
 
     object NavigateHomeEvent : (ActivityNavigator) -> Unit {
         override fun invoke(sendEvent: ActivityNavigator) {
-            sendEvent.navigate(HomeActivity::class.java, null)
+            sendEvent.navigate(HomeActivity::class.java)
         }
     }
 
