@@ -15,8 +15,6 @@ import com.quanovia.instakash.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import java.util.LinkedHashMap;
-
 import unnamed.ActivityNavigator;
 import unnamed.EventHandler;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,13 +44,9 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
     // Loading dialog that is currently shown, if any
     public ProgressDialog progressDialog;
     /**
-     * Starts enabled; only read and written through isEnabled and setEnabled2.
+     * Starts enabled; only read and written through isEnabled and setEnabled.
      */
     public boolean isEnabled = true;
-
-    public BaseActivity() {
-        new LinkedHashMap<>();
-    }
 
     //all setups to be done prior initializing activity component
     public final void preInit() {}
@@ -99,12 +93,12 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
     /**
      * set the enabled value
      */
-    public final void setEnabled2(boolean value) {
+    public final void setEnabled(boolean value) {
         this.isEnabled = value;
     }
 
     @Override
-    public void onLoadingChanged(boolean b) {
+    public void onCertificateChecked(boolean accepted) {
     }
 
     /**
@@ -112,8 +106,7 @@ abstract public class BaseActivity<T extends ViewDataBinding, V extends BaseView
      */
     public final void showToast(@NotNull String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, msg, 0).show();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     /**

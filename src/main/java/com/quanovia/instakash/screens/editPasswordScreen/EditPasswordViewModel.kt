@@ -52,18 +52,18 @@ class EditPasswordViewModel(repoManager: RepoManager) :
     }
 
     fun onBackClicked(view: View) {
-        // With valid unsaved input, back only tracks an event and the screen stays open.
+        // With valid unsaved input, back only asks through showAlert and the screen stays open.
         if (isSaveEnabled) {
             messageEvents.send {
-                it.trackEvent("edit password page","back pressed","backpressed")
+                it.showAlert("edit password page","back pressed","backpressed")
             }
 
         } else {
             messageEvents.send {
-                it.finish()
+                it.finishActivity()
             }
             loadingEvents.send {
-                it.showMessage("No changes have been made")
+                it.showInfoMessage("No changes have been made")
             }
         }
     }
@@ -104,10 +104,10 @@ class EditPasswordViewModel(repoManager: RepoManager) :
                     // Save is disabled again before the screen finishes.
                     forms.saveButton.set(false)
                     messageEvents.send {
-                        it.finish()
+                        it.finishActivity()
                     }
                     loadingEvents.send {
-                        it.showMessage(" Changes have been made successfully.")
+                        it.showInfoMessage(" Changes have been made successfully.")
                     }
                 }
             }.onFailure { handleError(it, UiState(RequestState.ERROR)) }

@@ -67,7 +67,7 @@ extends BaseActivityMvvm<AccountEditPasswordBinding, EditPasswordViewModel> {
             this.showAlert(title, msg, forSection);
             return;
         }
-        this.closeScreen();
+        this.finishActivity();
     }
 
     @Override
@@ -102,9 +102,9 @@ extends BaseActivityMvvm<AccountEditPasswordBinding, EditPasswordViewModel> {
              * Closes the screen, shows the no-changes message and then calls finish() itself.
              */
             public final void invokeAction() {
-                EditPaswordActivity.this.closeScreen();
+                EditPaswordActivity.this.finishActivity();
                 String message = EditPaswordActivity.this.getString(R.string.no_profile_changes);
-                EditPaswordActivity.this.showMessage(message);
+                EditPaswordActivity.this.showInfoMessage(message);
                 EditPaswordActivity.this.finish();
             }
         }

@@ -86,7 +86,7 @@ extends BaseActivityMvvm<ActivityEditEmailBinding, EditEmailViewModel> {
             this.showAlert(title, msg, forSection);
             return;
         }
-        this.closeScreen();
+        this.finishActivity();
     }
 
     @Override
@@ -117,13 +117,13 @@ extends BaseActivityMvvm<ActivityEditEmailBinding, EditEmailViewModel> {
             }
 
             /**
-             * Leaves through closeScreen only; unlike the password screen, this path calls no
+             * Leaves through finishActivity only; unlike the password screen, this path calls no
              * finish().
              */
             public final void invokeAction() {
-                EditEmailActivity.this.closeScreen();
+                EditEmailActivity.this.finishActivity();
                 String message = EditEmailActivity.this.getString(R.string.no_profile_changes);
-                EditEmailActivity.this.showMessage(message);
+                EditEmailActivity.this.showInfoMessage(message);
             }
         }
         MessageDialog.show$default(messageDialog, this, heading, description, dismissCallback, new DiscardChangesCallback(), EditEmailCancelCallback.INSTANCE, this.getString(R.string.continue_edit), this.getString(R.string.ok), null, false, false, false, 3328, null);

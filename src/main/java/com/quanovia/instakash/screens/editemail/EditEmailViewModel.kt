@@ -62,11 +62,11 @@ class EditEmailViewModel (repoManager: RepoManager) : BaseViewModelMvvm(repoMana
     fun onBackClicked(view: View) {
         if(emailChanged)
             messageEvents.sendEvent {
-                trackEvent("edit name page","back pressed","backpressed")
+                showAlert("edit name page","back pressed","backpressed")
             }
         else {
-            messageEvents.sendEvent { closeScreen() }
-            loadingEvents.sendEvent { showMessage("No changes have been made") }
+            messageEvents.sendEvent { finishActivity() }
+            loadingEvents.sendEvent { showInfoMessage("No changes have been made") }
         }
 
     }
@@ -84,7 +84,7 @@ class EditEmailViewModel (repoManager: RepoManager) : BaseViewModelMvvm(repoMana
                         // Email accepted: continue with OTP verification of the new address
                         messageEvents.sendEvent {
 
-                            navigateTo(OtpActivity::class.java, 121, bundleOf(
+                            navigateForResult(OtpActivity::class.java, 121, bundleOf(
                                 "intent_param_value_for_otp" to editEmailForm.editEmailAdd,
                                 "intent_param_otp_type" to OtpChannel.EMAIL.value
                             ))
@@ -111,7 +111,7 @@ class EditEmailViewModel (repoManager: RepoManager) : BaseViewModelMvvm(repoMana
                     handleError(
                         it,
                         Event(RequestState.ERROR))
-                    messageEvents.sendEvent { closeScreen() }
+                    messageEvents.sendEvent { finishActivity() }
                 }
         }
     }

@@ -70,7 +70,7 @@ public final class EditNameActivity extends BaseActivityMvvm<AccountEditProfileN
                 showAlert(title, msg, forSection);
                 return;
             }
-            closeScreen();
+            finishActivity();
         }
     }
 
@@ -96,10 +96,10 @@ public final class EditNameActivity extends BaseActivityMvvm<AccountEditProfileN
              * model is told of the discard.
              */
             public final void invokeAction() {
-                EditNameActivity.this.closeScreen();
+                EditNameActivity.this.finishActivity();
                 String string = EditNameActivity.this.getString(R.string.no_profile_changes);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_profile_changes)");
-                EditNameActivity.this.showMessage(string);
+                EditNameActivity.this.showInfoMessage(string);
             }
         }
         // Continue-edit and dismiss are no-op actions that keep the user editing. Only

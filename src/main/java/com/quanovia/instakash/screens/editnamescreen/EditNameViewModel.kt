@@ -1,5 +1,6 @@
 package com.quanovia.instakash.screens.editnamescreen
 
+import android.app.Activity
 import android.text.Editable
 import android.text.TextUtils
 import android.util.Log
@@ -55,10 +56,10 @@ class EditNameViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
     // region click handlers
     fun onBackClick(view: View) {
         if (hasChanges) {
-            messageEvents.sendEvent { logEvent("edit name page", "back pressed", "backpressed") }
+            messageEvents.sendEvent { showAlert("edit name page", "back pressed", "backpressed") }
         } else {
-            messageEvents.sendEvent { clear() }
-            loadingEvents.sendEvent { showMessage("No changes have been made") }
+            messageEvents.sendEvent { finishActivity() }
+            loadingEvents.sendEvent { showInfoMessage("No changes have been made") }
         }
     }
 
@@ -96,12 +97,12 @@ class EditNameViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
                                 ?.takeIf { it.isNotEmpty() } ?: "Something went wrong, Please try after sometime"
                         }
                         postState(event)
-                        messageEvents.sendEvent { clear() }
+                        messageEvents.sendEvent { finishActivity() }
                     }
                 }
                 .onFailure {
                     handleError(it, Event(RequestState.ERROR))
-                    messageEvents.sendEvent { clear() }
+                    messageEvents.sendEvent { finishActivity() }
                 }
         }
     }
@@ -133,10 +134,10 @@ class EditNameViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
                         // Non-null is guaranteed by the check in the condition above.
                         val updatedProfile: UserProfile = UserMapper.fromMyProfileResponse(response.data!!)
                         viewModelStateHolder?.onProfileLoaded(updatedProfile)
-                        loadingEvents.sendEvent { showMessage(" Changes have been made successfully.") }
+                        loadingEvents.sendEvent { showInfoMessage(" Changes have been made successfully.") }
                         // The result code -1 reaches the screen only after the reloaded profile
                         // has been passed to the state holder.
-                        messageEvents.sendEvent { showResultCode(resultCode = -1) }
+                        messageEvents.sendEvent { finishWithResult(Activity.RESULT_OK) }
                         accountForm.setProfileResponse(response.data!!)
                     } else {
                         event.apply {

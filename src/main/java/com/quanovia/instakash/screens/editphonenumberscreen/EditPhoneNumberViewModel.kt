@@ -67,7 +67,7 @@ class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(rep
                     // back under request code 121, which the caller must match.
                     if (it.code == -1) {
                         messageEvents.sendEvent {
-                            startActivityForResult(OtpActivity::class.java, 121, bundleOf(
+                            navigateForResult(OtpActivity::class.java, 121, bundleOf(
                                 "intent_param_value_for_otp" to getForm().phoneNumberWith91,
                                 "intent_param_otp_type" to OtpChannel.SMS.value
                             ))
@@ -84,7 +84,7 @@ class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(rep
                 }.onFailure {
                     handleError(it, Event(RequestState.ERROR))
                     // On a thrown failure the error is reported and the screen closes.
-                    messageEvents.sendEvent { finish() }
+                    messageEvents.sendEvent { finishActivity() }
 
                 }
 
@@ -113,10 +113,10 @@ class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(rep
         // When there is a valid unsaved change, back only records a tracking event and leaves the
         // screen open.
         if (phoneNumberChanged) {
-            messageEvents.sendEvent { trackEvent("edit phone number page","back pressed","backpressed") }
+            messageEvents.sendEvent { showAlert("edit phone number page","back pressed","backpressed") }
         } else {
-            messageEvents.sendEvent { finish() }
-            loadingEvents.sendEvent { showToast("No changes have been made") }
+            messageEvents.sendEvent { finishActivity() }
+            loadingEvents.sendEvent { showInfoMessage("No changes have been made") }
         }
     }
 

@@ -7,6 +7,6 @@ import unnamed.LoadingListener
  */
 internal object SubmitSuccessEvent : (LoadingListener) -> Unit {
     override fun invoke(listener: LoadingListener) {
-        listener.showMessage("Bug report sent. Thank you!")
+        listener.showInfoMessage("Bug report sent. Thank you!")
     }
 }

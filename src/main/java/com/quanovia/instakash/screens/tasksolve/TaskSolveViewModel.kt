@@ -281,7 +281,7 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
             }
 
             404 -> {
-                loadingEvents.sendEvent { showToast("You must have already submitted this task") }
+                loadingEvents.sendEvent { showInfoMessage("You must have already submitted this task") }
             }
 
             // 406 and 409 both mean no task is left to give.
@@ -299,9 +299,9 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
 
             else -> {
                 // Any other code shows a toast and closes the screen's dialog.
-                loadingEvents.sendEvent { showToast("Server error! Please try again later.") }
+                loadingEvents.sendEvent { showInfoMessage("Server error! Please try again later.") }
                 messageEvents.sendEvent {
-                    dismiss()
+                    dismissLoading()
                 }
             }
         }
@@ -417,7 +417,7 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
             // The amount must have digits, a dot and exactly two decimals. "12.50" passes, but
             // "12.5" and "12" show the toast and submit nothing.
             if (inputs.amount != null && !RegexUtils.matches(inputs.amount!!, "^[0-9]+\\.[0-9]{2}\$")) {
-                loadingEvents.sendEvent { showToast("Please enter amount upto two decimal point") }
+                loadingEvents.sendEvent { showInfoMessage("Please enter amount upto two decimal point") }
                 return
             }
 
@@ -431,7 +431,7 @@ class TaskSolveViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManag
 
             val date = "${inputs.month}/${inputs.day}"
             if (!EmailValidator.isValid(date)) {
-                loadingEvents.sendEvent { showToast("Enter a valid month or date") }
+                loadingEvents.sendEvent { showInfoMessage("Enter a valid month or date") }
                 return
             }
 

@@ -130,7 +130,7 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
                 showAlert(title, msg, forSection);
                 return;
             }
-            closeScreen();
+            finishActivity();
         }
     }
 
@@ -152,10 +152,10 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
             }
 
             public final void invokeAction() {
-                OtpActivity.this.closeScreen();
+                OtpActivity.this.finishActivity();
                 String string = OtpActivity.this.getString(R.string.no_profile_changes);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_profile_changes)");
-                OtpActivity.this.showMessage(string);
+                OtpActivity.this.showInfoMessage(string);
                 // The view model hears of the discard only after the screen is closed and the
                 // message is shown.
                 OtpViewModel otpViewModel = OtpActivity.this.getViewModel();

@@ -10,11 +10,11 @@ import com.quanovia.base.components.RequestState
 import com.quanovia.instakash.data.api.request.UpdateProfileRequest
 import com.quanovia.instakash.data.mapper.UserMapper
 import com.quanovia.instakash.screens.base.BaseViewModelMvvm
-import unnamed.BaseLoadingNavigator
-import unnamed.BaseMessageNavigator
+import unnamed.ActivityNavigator
 import unnamed.EmailValidator
 import unnamed.Event
 import unnamed.FormState
+import unnamed.LoadingListener
 import unnamed.OtpChannel
 import unnamed.OtpRepository
 import unnamed.RepoManager
@@ -70,14 +70,14 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
         // countdown has ended; otherwise the press is only tracked.
         if (!isInputValid && !isTimerActive) {
             messageEvents.send {
-                it.close()
+                it.finishActivity()
             }
             loadingEvents.send {
-                it.showMessage("No changes have been made")
+                it.showInfoMessage("No changes have been made")
             }
         } else {
             messageEvents.send {
-                it.trackEvent("edit phone number page", "back pressed", "backpressed")
+                it.showAlert("edit phone number page", "back pressed", "backpressed")
             }
         }
     }
@@ -111,7 +111,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                 }
             }.onFailure {
                 handleError(it, Event(RequestState.ERROR))
-                messageEvents.send { progressHandler: BaseMessageNavigator -> progressHandler.close() }
+                messageEvents.send { progressHandler: ActivityNavigator -> progressHandler.finishActivity() }
             }
         }
     }
@@ -139,7 +139,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                 postState(res)
             }.onFailure {
                 handleError(it, Event(RequestState.ERROR))
-                messageEvents.send { progressHandler: BaseMessageNavigator -> progressHandler.close() }
+                messageEvents.send { progressHandler: ActivityNavigator -> progressHandler.finishActivity() }
             }
         }
     }
@@ -151,7 +151,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                 repository.getOtpForValidation(contact, verificationType)
             }.onSuccess {
                 if (it?.code == -1) {
-                    loadingEvents.send { progressHandler: BaseLoadingNavigator -> progressHandler.showMessage("OTP re-sent") }
+                    loadingEvents.send { progressHandler: LoadingListener -> progressHandler.showInfoMessage("OTP re-sent") }
                     // A successful resend restarts the 30-second countdown and disables resend
                     // again until it ends.
                     startTimer()
@@ -167,7 +167,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                 postState(res)
             }.onFailure {
                 handleError(it, Event(RequestState.ERROR))
-                messageEvents.send { progressHandler: BaseMessageNavigator -> progressHandler.close() }
+                messageEvents.send { progressHandler: ActivityNavigator -> progressHandler.finishActivity() }
             }
         }
     }
@@ -229,7 +229,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
                     val user = UserMapper.fromMyProfileResponse(it.data!!)
                     viewModelStateHolder?.onProfileLoaded(user)
                     loadingEvents.send{
-                        it.showMessage(" Changes have been made successfully.")
+                        it.showInfoMessage(" Changes have been made successfully.")
                     }
                     // The countdown is stopped before the screen finishes with RESULT_OK, so it
                     // does not keep updating the finished screen.

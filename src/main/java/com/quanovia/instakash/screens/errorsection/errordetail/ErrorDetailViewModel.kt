@@ -45,13 +45,13 @@ class ErrorDetailViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMan
 
     object NavigateHomeEvent : (ActivityNavigator) -> Unit {
         override fun invoke(navigator: ActivityNavigator) {
-            navigator.startActivity(HomeActivity::class.java)
+            navigator.navigate(HomeActivity::class.java)
         }
     }
 
     object NavigateBackEvent : (ActivityNavigator) -> Unit {
         override fun invoke(navigator: ActivityNavigator) {
-            navigator.navigateBack()
+            navigator.finishActivity()
         }
     }
 

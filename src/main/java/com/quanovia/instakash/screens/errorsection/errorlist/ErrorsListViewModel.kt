@@ -21,7 +21,7 @@ class ErrorsListViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMana
 
     object NavigateBackEvent : (ActivityNavigator) -> Unit {
         override fun invoke(navigator: ActivityNavigator) {
-            navigator.navigateBack()
+            navigator.finishActivity()
         }
     }
 
@@ -33,7 +33,7 @@ class ErrorsListViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoMana
         isReviewed: Boolean
     ) {
         messageEvents.send( { navigator ->
-            navigator.startActivityForResult(ErrorDetailActivity::class.java,
+            navigator.navigateForResult(ErrorDetailActivity::class.java,
                 121, bundleOf("start" to startTime, "type" to typeOfTask, "task_definition_key" to taskDefinationKey, "is_reviewed" to isReviewed))
         })
     }

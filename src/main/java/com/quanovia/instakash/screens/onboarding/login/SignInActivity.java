@@ -39,7 +39,7 @@ public final class SignInActivity extends BaseActivityMvvm<ViewDataBindingBase, 
         } else {
             Log.e("observerFirebaseAuth", "auth failed");
         }
-        activity.hideLoading();
+        activity.dismissLoading();
         activity.navigate(HomeActivity.class, null);
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.quanovia.base.components.RequestState
 import com.quanovia.instakash.R
 import com.quanovia.instakash.data.api.request.LoginRequest
-import com.quanovia.instakash.data.api.request.UserRegisterRequest1
+import com.quanovia.instakash.data.api.request.SignUpRequest
 import com.quanovia.instakash.data.api.response.AppContractResponse
 import com.quanovia.instakash.data.api.response.LoginResponse
 import com.quanovia.instakash.screens.base.BaseViewModelMvvm
@@ -49,7 +49,7 @@ class SignUpViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager)
                         uiActivateCode.state = RequestState.IDLE
                         postState(uiActivateCode)
                         messageEvents.sendEvent {
-                            openActivity(ActivationCodeActivity::class.java,
+                            navigate(ActivationCodeActivity::class.java,
                                 bundleOf("intent_param_phone" to signUpForm.phoneNumberWith91))
                         }
                     }
@@ -64,8 +64,8 @@ class SignUpViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager)
      * An empty password field is sent as null. contractValue is still null if the contracts have
      * not loaded.
      */
-    private fun createRegisterRequest(): UserRegisterRequest1 {
-        return UserRegisterRequest1(
+    private fun createRegisterRequest(): SignUpRequest {
+        return SignUpRequest(
                 signUpForm.passwordConfirm,
                 signUpForm.phoneNumberWith91,
                 if (TextUtils.isEmpty(signUpForm.password)) null else signUpForm.password,
@@ -136,7 +136,7 @@ class SignUpViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager)
         contractResponse?.let { appContractResponse ->
             appContractResponse.value?.let { url ->
                 messageEvents.sendEvent {
-                    openWebView(url, title = "tnc")
+                    showAlert("tnc", url, "")
                 }
             }
         }

@@ -70,9 +70,9 @@ class SplashViewModel(
         if (user != null) {
             if (!user.isActivated) {
                 val bundle = bundleOf("intent_param_phone" to user.phone)
-                messageEvents.sendEvent { openActivityWithBundle(ActivationCodeActivity::class.java, bundle) }
+                messageEvents.sendEvent { navigate(ActivationCodeActivity::class.java, bundle) }
             } else {
-                messageEvents.sendEvent { openActivityNewTask(HomeActivity::class.java) }
+                messageEvents.sendEvent { navigateClearTop(HomeActivity::class.java, null) }
             }
         } else {
             settingApi()
@@ -83,16 +83,16 @@ class SplashViewModel(
     }
 
 
-    fun navigateToSignIn() = messageEvents.sendEvent { openActivity(SignInActivity::class.java) }
+    fun navigateToSignIn() = messageEvents.sendEvent { navigate(SignInActivity::class.java) }
 
     fun navigateToRegistration(){
         val required = waitlistRequired.get()
         if(required!=null)
         // While the settings call is still running the flag is null, and the tap opens nothing.
         if(required)
-            messageEvents.sendEvent { openActivity(WaitlistActivity::class.java) }
+            messageEvents.sendEvent { navigate(WaitlistActivity::class.java) }
         else
-        messageEvents.sendEvent { openActivity(SignUpActivity::class.java) }
+        messageEvents.sendEvent { navigate(SignUpActivity::class.java) }
     }
 
     /**
@@ -148,7 +148,7 @@ class SplashViewModel(
                 .onFailure {
                     // An SSL handshake failure means the current certificate did not work
                     if (it is SSLHandshakeException) {
-                        messageEvents.sendEvent { setCertRequired(false) }
+                        messageEvents.sendEvent { onCertificateChecked(false) }
                     } else {
                         handleError(it, UiState(RequestState.ERROR))
                     }
@@ -157,7 +157,7 @@ class SplashViewModel(
                     // A successful call means the current certificate works
                     if (data.code == -1) {
                         // Any other response code sends no certificate event.
-                        messageEvents.sendEvent { setCertRequired(true) }
+                        messageEvents.sendEvent { onCertificateChecked(true) }
                     }
                 }
         }
