@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.editPasswordScreen.EditPasswordViewModel;
 import com.quanovia.instakash.screens.editPasswordScreen.model.EditPasswordForms;
@@ -142,7 +143,7 @@ public class AccountEditPasswordBinding extends ViewDataBinding implements OnCli
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (83 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditPasswordViewModel) variable);
             return true;
         }
@@ -154,7 +155,7 @@ public class AccountEditPasswordBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -166,15 +167,15 @@ public class AccountEditPasswordBinding extends ViewDataBinding implements OnCli
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         long bit;
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             bit = 0x1L;
         } else if (localFieldId == 1) {
             switch (fieldId) {
-                case 0: bit = 0x2L; break;
-                case 19: case 48: bit = 0x8L; break;
-                case 20: bit = 0x20L; break;
-                case 49: bit = 0x40L; break;
-                case 42: case 52: case 68: case 69: case 80: bit = 0x80L; break;
+                case BR._all: bit = 0x2L; break;
+                case BR.currentPass: case BR.newPass: bit = 0x8L; break;
+                case BR.currentPasswordError: bit = 0x20L; break;
+                case BR.newPasswordError: bit = 0x40L; break;
+                case BR.lowercheck: case BR.numbercheck: case BR.sixcheck: case BR.specialcheck: case BR.uppercheck: bit = 0x80L; break;
                 default: return false;
             }
         } else {

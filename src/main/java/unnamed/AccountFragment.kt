@@ -5,13 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import com.quanovia.instakash.BR
 import com.quanovia.instakash.R
 import com.quanovia.instakash.screens.dashboard.accountSection.AccountViewModel
 import com.quanovia.instakash.screens.onboarding.startup.SplashActivity
 
 class AccountFragment : BaseMvvmFragment<AccountPageFragmentBinding, AccountViewModel>() {
     override fun getViewModelVariableId(): Int {
-        return 83
+        return BR.viewModel
     }
 
     override fun getViewModelClass() = AccountViewModel::class.java

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.onboarding.activation.ActivationCodeViewModel;
 import com.quanovia.instakash.screens.onboarding.login.SignInViewModel;
@@ -81,13 +82,13 @@ public class ActivateCodeBinding extends ActivationCodeBinding implements Indexe
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != 83) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((ActivationCodeViewModel) variable);
@@ -113,7 +114,7 @@ public class ActivateCodeBinding extends ActivationCodeBinding implements Indexe
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the code form, whose code error (17) or whole change (0) is shown; slot 1 the
         // activationCode field.
-        long bit = localFieldId == 0 ? (fieldId == 0 || fieldId == 17 ? 1 : 0) : (fieldId == 0 ? 2 : 0);
+        long bit = localFieldId == 0 ? (fieldId == BR._all || fieldId == BR.codeError ? 1 : 0) : (fieldId == BR._all ? 2 : 0);
         if (bit == 0) {
             return false;
         }

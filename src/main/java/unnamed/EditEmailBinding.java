@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.editemail.EditEmailViewModel;
 import com.quanovia.instakash.screens.editemail.model.EditEmailForm;
@@ -96,7 +97,7 @@ public class EditEmailBinding extends ActivityEditEmailBinding implements Indexe
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (83 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditEmailViewModel) variable);
             return true;
         }
@@ -108,20 +109,20 @@ public class EditEmailBinding extends ActivityEditEmailBinding implements Indexe
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         long bit;
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             bit = 1L;
-        } else if (localFieldId == 1 && fieldId == 0) {
+        } else if (localFieldId == 1 && fieldId == BR._all) {
             bit = 2L;
-        } else if (localFieldId == 1 && fieldId == 27) {
+        } else if (localFieldId == 1 && fieldId == BR.editEmailAdd) {
             bit = 8L;
-        } else if (localFieldId == 1 && fieldId == 31) {
+        } else if (localFieldId == 1 && fieldId == BR.emailError) {
             bit = 16L;
         } else {
             return false;

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.editemail.otpvalidation.OtpViewModel;
 import com.quanovia.instakash.screens.onboarding.login.SignInViewModel;
@@ -133,7 +134,7 @@ public class EditEmailOtpBindingImpl extends EditEmailOtpBinding implements Inde
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 83 is the only variable id this binding accepts; any other returns false.
-        if (83 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OtpViewModel) variable);
         } else
             variableSet = false;
@@ -147,7 +148,7 @@ public class EditEmailOtpBindingImpl extends EditEmailOtpBinding implements Inde
             // it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class EditEmailOtpBindingImpl extends EditEmailOtpBinding implements Inde
     }
 
     public final boolean onOtpTextChanged(ObservableField<String> otpTextField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -176,7 +177,7 @@ public class EditEmailOtpBindingImpl extends EditEmailOtpBinding implements Inde
     }
 
     public final boolean onLoadingChanged(ObservableField<Boolean> loadingField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -186,12 +187,12 @@ public class EditEmailOtpBindingImpl extends EditEmailOtpBinding implements Inde
     }
 
     public final boolean onOtpStateChanged(FormState formFields, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 28) {
+        } else if (fieldId == BR.editEmailOtp) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -201,7 +202,7 @@ public class EditEmailOtpBindingImpl extends EditEmailOtpBinding implements Inde
     }
 
     public final boolean onVerifyingChanged(ObservableField<Boolean> verifyingField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

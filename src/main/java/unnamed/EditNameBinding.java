@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.editnamescreen.EditNameViewModel;
 import com.quanovia.instakash.screens.editnamescreen.model.EditNameForm;
@@ -184,7 +185,7 @@ public class EditNameBinding extends AccountEditProfileNameBinding implements In
         // can report it.
         boolean variableSet = true;
         // 83 is the binding variable id of the view model
-        if (83 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.quanovia.instakash.screens.editnamescreen.EditNameViewModel) variable);
         } else {
             variableSet = false;
@@ -199,7 +200,7 @@ public class EditNameBinding extends AccountEditProfileNameBinding implements In
             // form, all four fields, the save state and the text watchers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -225,7 +226,7 @@ public class EditNameBinding extends AccountEditProfileNameBinding implements In
         return false;
     }
     public final boolean onChangeViewModelEditNameFormSaveButton(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelEditNameFormSaveButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -236,35 +237,35 @@ public class EditNameBinding extends AccountEditProfileNameBinding implements In
     public final boolean onChangeViewModelEditNameForm(com.quanovia.instakash.screens.editnamescreen.model.EditNameForm ViewModelEditNameForm, int fieldId) {
         // Field id 0 means the whole form changed; it sets 0x2, which every form-derived mask
         // includes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // firstNameError
-        else if (fieldId == 37) {
+        else if (fieldId == BR.firstNameError) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // firstName
-        else if (fieldId == 36) {
+        else if (fieldId == BR.firstName) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // lastNameError
-        else if (fieldId == 41) {
+        else if (fieldId == BR.lastNameError) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // lastName
-        else if (fieldId == 40) {
+        else if (fieldId == BR.lastName) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.editphonenumberscreen.EditPhoneNumberViewModel;
 import com.quanovia.instakash.screens.editphonenumberscreen.model.EditPhoneNumberForm;
@@ -136,7 +137,7 @@ public class EditPhoneNumberBindingImpl extends BindingBase implements IndexedCl
             this.dirtyFlags |= (long)8;
         }
 
-        this.notifyPropertyChanged(83);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class EditPhoneNumberBindingImpl extends BindingBase implements IndexedCl
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (83 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditPhoneNumberViewModel) variable);
             variableSet = true;
         } else {
@@ -189,7 +190,7 @@ public class EditPhoneNumberBindingImpl extends BindingBase implements IndexedCl
     public final boolean onChangeForm(EditPhoneNumberForm form, int fieldId) {
         // Field id 0 means the whole form changed. Id 29 sets bit 16, which only affects the phone
         // number text. Other ids need no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 4L;
             }
@@ -206,7 +207,7 @@ public class EditPhoneNumberBindingImpl extends BindingBase implements IndexedCl
     }
 
     public final boolean onChangeSaveButton(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
@@ -218,7 +219,7 @@ public class EditPhoneNumberBindingImpl extends BindingBase implements IndexedCl
     }
 
     public final boolean onChangeValidField(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }

@@ -18,6 +18,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.errorsection.errordetail.ErrorDetailViewModel;
 
@@ -177,7 +178,7 @@ public class ErrorDetailBinding extends BaseBinding implements IndexedClickListe
         boolean variableSet = true;
         // 83 is the view model's variable id. Any other id is not handled, and the method returns
         // false.
-        if (83 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ErrorDetailViewModel) variable);
         } else variableSet = false;
         return variableSet;
@@ -190,7 +191,7 @@ public class ErrorDetailBinding extends BaseBinding implements IndexedClickListe
             // a new one takes effect with no rebind.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

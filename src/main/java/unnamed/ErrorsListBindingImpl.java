@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.AdapterViewBindingAdapter;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.errorsection.errorlist.ErrorsListViewModel;
 
@@ -270,7 +271,7 @@ public class ErrorsListBindingImpl extends ErrorsListBindingBase implements Item
             mDirtyFlags |= 2L;
         }
         // viewModel variable id
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -287,7 +288,7 @@ public class ErrorsListBindingImpl extends ErrorsListBindingBase implements Item
             mDirtyFlags |= 1L;
         }
         // summary variable id
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.constants);
         super.requestRebind();
     }
 
@@ -342,9 +343,9 @@ public class ErrorsListBindingImpl extends ErrorsListBindingBase implements Item
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 18: summary, 83: viewModel
-        if (18 == variableId) {
+        if (BR.constants == variableId) {
             setSummary((ErrorsSummaryState) variable);
-        } else if (83 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ErrorsListViewModel) variable);
         } else {
             // Ids other than 18 and 83 change nothing and report false.

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.screens.faq.FaqViewModel;
 
 /**
@@ -26,7 +27,7 @@ public class FaqBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 83 is the view model's variable id; any other id is not handled.
-        if (83 == variableId) {
+        if (BR.viewModel == variableId) {
             mViewModel = (FaqViewModel) variable;
             return true;
         }

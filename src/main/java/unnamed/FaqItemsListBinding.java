@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.data.api.response.FAQItem;
 
 /**
@@ -45,13 +46,13 @@ public class FaqItemsListBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // faq variable id
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.faq);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (32 == variableId) {
+        if (BR.faq == variableId) {
             setFaq((FAQItem) variable);
             return true;
         }

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.feedbackscreen.FeedbackViewModel;
 import com.quanovia.instakash.screens.onboarding.login.SignInViewModel;
@@ -155,22 +156,22 @@ public class FeedbackBinding extends FeedbackBindingBase implements IndexedClick
 
   public final boolean markDirtyFor(FeedbackForm object, int fieldId) {
     // Field id 0 means every property of the form changed.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 1L;
       }
       return true;
-    } else if (fieldId == 34) {
+    } else if (fieldId == BR.feedbackCategories) {
       synchronized (this) {
         dirtyFlags |= 4L;
       }
       return true;
-    } else if (fieldId == 35) {
+    } else if (fieldId == BR.feedbackError) {
       synchronized (this) {
         dirtyFlags |= 8L;
       }
       return true;
-    } else if (fieldId == 33) {
+    } else if (fieldId == BR.feedback) {
       synchronized (this) {
         dirtyFlags |= 0x10L;
       }
@@ -186,7 +187,7 @@ public class FeedbackBinding extends FeedbackBindingBase implements IndexedClick
       dirtyFlags |= 2;
     }
     // 83 is the view model's variable id, matching setVariable.
-    notifyPropertyChanged(83);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -248,7 +249,7 @@ public class FeedbackBinding extends FeedbackBindingBase implements IndexedClick
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (83 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((FeedbackViewModel) variable);
     } else {
       variableSet = false;

@@ -21,6 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.onboarding.forgotpwdconfirmation.ForgetPasswordConfirmationViewModel;
 import com.quanovia.instakash.screens.onboarding.login.SignInViewModel;
@@ -185,7 +186,7 @@ public class ForgetPasswordConfirmationBindingImpl extends ForgetPasswordConfirm
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 83 is the binding id of the viewModel variable; any other id is reported as not handled.
-        if (83 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ForgetPasswordConfirmationViewModel) variable);
         }
         else {
@@ -203,7 +204,7 @@ public class ForgetPasswordConfirmationBindingImpl extends ForgetPasswordConfirm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -231,61 +232,61 @@ public class ForgetPasswordConfirmationBindingImpl extends ForgetPasswordConfirm
      * false, so no rebind is requested.
      */
     public final boolean onChangePasswordform(PasswordViewModel PasswordForm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.passwordError) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.codeError) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == BR.userPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.sixcheck) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.uppercheck) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.lowercheck) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.numbercheck) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.specialcheck) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.onboarding.forgotpwd.ForgetPasswordViewModel;
 import com.quanovia.instakash.screens.onboarding.login.SignInViewModel;
@@ -71,13 +72,13 @@ public class ForgotPwdBinding extends ForgetPasswordBinding implements IndexedCl
         synchronized (this) {
             dirtyFlags |= 8;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != 83) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((ForgetPasswordViewModel) variable);
@@ -101,7 +102,7 @@ public class ForgotPwdBinding extends ForgetPasswordBinding implements IndexedCl
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        long bit = localFieldId == 1 ? 32 : fieldId == 0 ? 1 : fieldId == 56 ? 2 : fieldId == 57 ? 4 : 0;
+        long bit = localFieldId == 1 ? 32 : fieldId == BR._all ? 1 : fieldId == BR.phoneError ? 2 : fieldId == BR.phoneNumber ? 4 : 0;
         if (bit == 0) {
             return false;
         }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.dashboard.accountSection.AccountViewModel;
 import com.quanovia.instakash.screens.dashboard.accountSection.models.AccountForm;
@@ -89,7 +90,7 @@ public class FragmentBinding extends AccountPageFragmentBinding implements OnCli
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (83 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AccountViewModel) variable);
             return true;
         }
@@ -102,7 +103,7 @@ public class FragmentBinding extends AccountPageFragmentBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,11 +114,11 @@ public class FragmentBinding extends AccountPageFragmentBinding implements OnCli
         }
         long bit;
         switch (fieldId) {
-            case 0: bit = 0x1L; break;
-            case 30: bit = 0x4L; break;
-            case 36: bit = 0x8L; break;
-            case 40: bit = 0x10L; break;
-            case 57: bit = 0x20L; break;
+            case BR._all: bit = 0x1L; break;
+            case BR.email: bit = 0x4L; break;
+            case BR.firstName: bit = 0x8L; break;
+            case BR.lastName: bit = 0x10L; break;
+            case BR.phoneNumber: bit = 0x20L; break;
             default: return false;
         }
         synchronized (this) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.screens.dashboard.landingscreen.HomeViewModel;
 
 /**
@@ -46,7 +47,7 @@ public class HomeBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 83 is the binding variable id of the view model
-        if (83 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
             return true;
         }

@@ -11,6 +11,7 @@ import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.quanovia.instakash.BR
 import com.quanovia.instakash.R
 import com.quanovia.instakash.screens.dashboard.landingscreen.HomeActivity
 import com.quanovia.instakash.screens.dashboard.mywallet.MyWalletViewModel

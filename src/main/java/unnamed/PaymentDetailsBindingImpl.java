@@ -26,6 +26,7 @@ import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.dashboard.mywallet.MyWalletViewModel;
 import com.quanovia.instakash.screens.dashboard.mywallet.model.PaymentDetailsData;
@@ -316,7 +317,7 @@ public class PaymentDetailsBindingImpl extends FragmentMyWalletBinding implement
         boolean variableSet = true;
         // 83 is the id of the viewModel variable, the same one notified in setViewModel. Any other
         // id returns false, telling the caller that this binding has no such variable.
-        if (83 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((MyWalletViewModel) variable);
         }
         else {
@@ -356,121 +357,121 @@ public class PaymentDetailsBindingImpl extends FragmentMyWalletBinding implement
     public final boolean onChangeData(PaymentDetailsData Data, int fieldId) {
         // Id 0 means the whole object changed. Bit 0x1 is in every property mask, so all
         // properties are re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.dateRate) {
             synchronized(this) {
                     this.dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.dateValue) {
             synchronized(this) {
                     this.dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.textRate) {
             synchronized(this) {
                     this.dirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.textValue) {
             synchronized(this) {
                     this.dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.wordRate) {
             synchronized(this) {
                     this.dirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.wordValue) {
             synchronized(this) {
                     this.dirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.amountRate) {
             synchronized(this) {
                     this.dirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.amountValue) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.multiRate) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.multiValue) {
             synchronized(this) {
                     this.dirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.bonusValue) {
             synchronized(this) {
                     this.dirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.totalEariningValue) {
             synchronized(this) {
                     this.dirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.checkedDailyButton) {
             synchronized(this) {
                     this.dirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.checkedWeeklyButton) {
             synchronized(this) {
                     this.dirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.checkedMonthlyButton) {
             synchronized(this) {
                     this.dirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.checkedReachedTargetButton) {
             synchronized(this) {
                     this.dirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.paymentValue) {
             synchronized(this) {
                     this.dirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.minBalance) {
             synchronized(this) {
                     this.dirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.phoneNumber) {
             synchronized(this) {
                     this.dirtyFlags |= 0x800000L;
             }
@@ -479,7 +480,7 @@ public class PaymentDetailsBindingImpl extends FragmentMyWalletBinding implement
         return false;
     }
     public final boolean onChangeModelCheckedField(ObservableField<Boolean> modelCheckedField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
             }
@@ -488,7 +489,7 @@ public class PaymentDetailsBindingImpl extends FragmentMyWalletBinding implement
         return false;
     }
     public final boolean onChangeModelTextOne(ObservableField<String> modelTextOne, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.dirtyFlags |= 0x4L;
             }
@@ -497,7 +498,7 @@ public class PaymentDetailsBindingImpl extends FragmentMyWalletBinding implement
         return false;
     }
     public final boolean onChangeModelTextTwo(ObservableField<String> modelTextTwo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.dirtyFlags |= 0x8L;
             }
@@ -876,7 +877,7 @@ public class PaymentDetailsBindingImpl extends FragmentMyWalletBinding implement
         }
         // Informs anyone observing this binding that variable 83 changed. requestRebind then
         // schedules executeBindings.
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

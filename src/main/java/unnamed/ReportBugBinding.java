@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.screens.onboarding.login.SignInViewModel;
 import com.quanovia.instakash.screens.reportbug.ReportBugViewModel;
 
@@ -104,13 +105,13 @@ public class ReportBugBinding extends ViewDataBinding implements IndexedClickLis
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (83 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ReportBugViewModel) variable);
             return true;
         }
@@ -139,11 +140,11 @@ public class ReportBugBinding extends ViewDataBinding implements IndexedClickLis
         }
         long bit;
         switch (fieldId) {
-            case 0: bit = 0x1L; break;
-            case 7: bit = 0x4L; break;
-            case 8: bit = 0x8L; break;
-            case 9: bit = 0x10L; break;
-            case 10: bit = 0x20L; break;
+            case BR._all: bit = 0x1L; break;
+            case BR.bug: bit = 0x4L; break;
+            case BR.bugCateList: bit = 0x8L; break;
+            case BR.bugError: bit = 0x10L; break;
+            case BR.bugSubCateList: bit = 0x20L; break;
             default: return false;
         }
         synchronized (this) {

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.onboarding.login.SignInViewModel;
 
@@ -182,7 +183,7 @@ public class SignInBinding extends ViewDataBindingBase implements IndexedClickLi
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -25,6 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.onboarding.login.SignInViewModel;
 import com.quanovia.instakash.screens.onboarding.signup.SignUpViewModel;
@@ -292,7 +293,7 @@ public class SignUpBindingImpl extends BaseSignUpBinding implements IndexedClick
         boolean variableSet = true;
         // 83 is the only variable id this binding accepts. Any other id is ignored and reported
         // with false.
-        if (83 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SignUpViewModel) variable);
         }
         else {
@@ -308,7 +309,7 @@ public class SignUpBindingImpl extends BaseSignUpBinding implements IndexedClick
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -331,79 +332,79 @@ public class SignUpBindingImpl extends BaseSignUpBinding implements IndexedClick
      * the password mask 0xa005 contains.
      */
     public final boolean onChangeViewModel(SignUpForm ViewModelSignUpForm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.phoneError) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.phoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.passwordError) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == BR.userPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.sixcheck) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.uppercheck) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.lowercheck) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.numbercheck) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.specialcheck) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.emailError) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.userEmail) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 75) {
+        else if (fieldId == BR.tncValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -414,7 +415,7 @@ public class SignUpBindingImpl extends BaseSignUpBinding implements IndexedClick
     public final boolean onChangeViewModelTncErrorState(ObservableField<Boolean> ViewModelTncErrorState, int fieldId) {
         // Only fieldId 0, the field's value as a whole, is acted on. Bit 0x2 then drives the
         // passwordMismatchText visibility.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

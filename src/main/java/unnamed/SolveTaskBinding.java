@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bumptech.glide.Glide;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.screens.tasksolve.TaskSolveViewModel;
 
 /**
@@ -141,7 +142,7 @@ public class SolveTaskBinding extends ActivityBinding implements IndexedClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 83 is the binding variable id of the view model
-        if (83 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TaskSolveViewModel) variable);
             return true;
         }
@@ -154,7 +155,7 @@ public class SolveTaskBinding extends ActivityBinding implements IndexedClickLis
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
+import com.quanovia.instakash.BR
 import com.quanovia.instakash.R
 import com.quanovia.instakash.data.api.response.GetMyProfileResponse
 import unnamed.FragmentStatsScreenBinding

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.customview.ArcView;
 import com.quanovia.instakash.customview.CircleView;
@@ -92,7 +93,7 @@ public class StatsScreenFragmentBinding extends FragmentStatsScreenBinding imple
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (83 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StatsScreenViewModel) variable);
             return true;
         }
@@ -105,7 +106,7 @@ public class StatsScreenFragmentBinding extends FragmentStatsScreenBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

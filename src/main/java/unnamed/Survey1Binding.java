@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 
 /**
@@ -81,7 +82,7 @@ public class Survey1Binding extends SurveyScreenBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 83 is the binding variable id of the view model
-        if (83 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.quanovia.instakash.screens.surveyScreen.SurveyViewModel) variable);
         } else {
             variableSet = false;

@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.tasksummarypage.TaskSummaryViewModel;
 
@@ -142,49 +143,49 @@ public class TaskSummaryBinding extends ViewBindingBase implements ItemSelectedH
      * full rebind. Field id 0 means the whole helper changed.
      */
     public final boolean onChangeViewModel(final TaskSummaryForm old, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (fieldId == 79) {
+        if (fieldId == BR.totalTasksCount) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
                 return true;
             }
         }
-        if (fieldId == 24) {
+        if (fieldId == BR.dateTasks) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
                 return true;
             }
         }
-        if (fieldId == 72) {
+        if (fieldId == BR.textTasks) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
                 return true;
             }
         }
-        if (fieldId == 85) {
+        if (fieldId == BR.wordTasks) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
                 return true;
             }
         }
-        if (fieldId == 2) {
+        if (fieldId == BR.amountTasks) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
                 return true;
             }
         }
-        if (fieldId == 46) {
+        if (fieldId == BR.multiTasks) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
                 return true;
             }
         }
-        if (fieldId == 78) {
+        if (fieldId == BR.totalTasks) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
                 return true;
@@ -198,7 +199,7 @@ public class TaskSummaryBinding extends ViewBindingBase implements ItemSelectedH
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         // 83 is the only variable this binding accepts; any other id returns false.
-        if (83 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((TaskSummaryViewModel)variable);
         }
         else {
@@ -213,7 +214,7 @@ public class TaskSummaryBinding extends ViewBindingBase implements ItemSelectedH
             // Bit 0x2 makes every text below be read again.
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(83);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

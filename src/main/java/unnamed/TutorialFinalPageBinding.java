@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 
 /**
@@ -94,7 +95,7 @@ public class TutorialFinalPageBinding extends TutorialFinalPageBindingBase imple
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 83 is the binding variable id of the view model
-        if (83 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.quanovia.instakash.screens.testresult.TestResultViewModel) variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class TutorialFinalPageBinding extends TutorialFinalPageBindingBase imple
             // passed/failed view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class TutorialFinalPageBinding extends TutorialFinalPageBindingBase imple
         return false;
     }
     public final boolean onChangeViewModelIsPassed(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsPassed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.tutorialscreen.tutorialFragment.TutorialFragmentViewModel;
 
@@ -56,7 +57,7 @@ public class TutorialFragmentBinding extends PhotoViewerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 83 is the binding variable id of the view model
-        if (83 == variableId) {
+        if (BR.viewModel == variableId) {
             mViewModel = (TutorialFragmentViewModel) variable;
             return true;
         }

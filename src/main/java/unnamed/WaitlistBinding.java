@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.waitlist.WaitlistViewModel;
 
@@ -102,7 +103,7 @@ public class WaitlistBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 83 is the binding id of the viewModel variable.
-        if (83 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WaitlistViewModel) variable);
             return true;
         }
@@ -114,7 +115,7 @@ public class WaitlistBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
