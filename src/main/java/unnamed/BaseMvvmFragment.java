@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseMvvmFragment<T extends ViewDataBinding, V extends BaseViewModelMvvm> extends BaseFragment<T, V> {
-  public Map<Integer, View> viewCache2 = new LinkedHashMap<>();
+  public Map<Integer, View> mvvmViewCache = new LinkedHashMap<>();
   public SessionManager stateHolder;
 
   public final SessionManager getStateHolder() {
@@ -85,7 +85,7 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding, V extends Base
 
   @Override
   public void _$_clearFindViewByIdCache() {
-    this.viewCache2.clear();
+    this.mvvmViewCache.clear();
   }
 
   @Override
