@@ -85,9 +85,10 @@ public final class JsonEncoderBuilder implements EncoderConfig<JsonEncoderBuilde
       return this;
    }
 
+   @Override
    @NonNull
    public <T> JsonEncoderBuilder registerEncoder(@NonNull Class<T> clazz, @NonNull ValueEncoder<? super T> valueEncoder) {
-      // Mirror of registerEncoder: this becomes the class's only encoder.
+      // Mirror of the object-encoder overload: this becomes the class's only encoder.
       this.valueEncoders.put(clazz, valueEncoder);
       this.objectEncoders.remove(clazz);
       return this;

@@ -18,7 +18,7 @@ internal object ThrowableRecovery {
     private val mapperCache = WeakHashMap<Class<out Throwable>, (Throwable) -> Throwable?>()
 
     fun <E : Throwable> recoverStackTrace(throwable: E): E? {
-        // A provider supplies its own copy; if that call throws, null is returned.
+        // A copyable exception makes its own copy; if that call throws, null is returned.
         if (throwable is CopyableThrowable<*>) {
             return runCatching { throwable.createCopy() }.getOrNull() as E?
         }
