@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** From the screens: sign in, sign up with activation, forgot and reset password, on the backend stand-in. */
+/** Sign in, sign up with activation, forgot and reset password, through the screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     private val backend = BackendServer.start().also { System.setProperty("instakash.baseUrl", it.baseUrl()) }
