@@ -196,7 +196,7 @@ public class EditPhoneNumberBindingImpl extends BindingBase implements IndexedCl
             }
 
             return true;
-        } else if (fieldId != 29) {
+        } else if (fieldId != BR.editPhoneNumber) {
             return false;
         } else {
             synchronized(this) {

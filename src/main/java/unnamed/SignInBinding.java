@@ -131,28 +131,28 @@ public class SignInBinding extends ViewDataBindingBase implements IndexedClickLi
      * Id 0 means the whole form state changed. Each other id sets one bit that gates a single
      * getter in executeBindings. Unknown ids return false.
      */
-    public final boolean onViewModelFieldChange(SignInFormState signInFormState, int i) {
-        if (i == 0) {
+    public final boolean onViewModelFieldChange(SignInFormState signInFormState, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
             return true;
-        } else if (i == 56) {
+        } else if (fieldId == BR.phoneError) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
             return true;
-        } else if (i == 57) {
+        } else if (fieldId == BR.phoneNumber) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
             return true;
-        } else if (i == 53) {
+        } else if (fieldId == BR.passwordError) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }
             return true;
-        } else if (i != 82) {
+        } else if (fieldId != BR.userPassword) {
             return false;
         } else {
             synchronized (this) {
@@ -165,8 +165,8 @@ public class SignInBinding extends ViewDataBindingBase implements IndexedClickLi
     /**
      * Only id 0 counts. Bit 2 gates the visibility update.
      */
-    public final boolean onLoadingChange(ObservableField<Boolean> observableField, int i) {
-        if (i != 0) {
+    public final boolean onLoadingChange(ObservableField<Boolean> observableField, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -285,25 +285,24 @@ public class SignInBinding extends ViewDataBindingBase implements IndexedClickLi
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onViewModelFieldChange((SignInFormState) obj, i2);
+                return onViewModelFieldChange((SignInFormState) object, fieldId);
             case 1:
-                return onLoadingChange((ObservableField) obj, i2);
+                return onLoadingChange((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
-        // 83 is the view model's variable id, the same id setViewModel passes to
-        // notifyPropertyChanged.
-        if (83 != i) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The view model's variable id, the same id setViewModel passes to notifyPropertyChanged.
+        if (BR.viewModel != variableId) {
             return false;
         }
-        setViewModel((SignInViewModel) obj);
+        setViewModel((SignInViewModel) variable);
         return true;
     }
 

@@ -83,7 +83,7 @@ public class SplashBindingImpl extends SplashBinding implements IndexedClickList
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId == 83) {
+        if (variableId == BR.viewModel) {
             setViewModel((SplashViewModel) variable);
             return true;
         }

@@ -112,7 +112,7 @@ public class StatsScreenFragmentBinding extends FragmentStatsScreenBinding imple
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 2) {
+        if (fieldId != BR._all || localFieldId > 2) {
             return false;
         }
         synchronized (this) {
