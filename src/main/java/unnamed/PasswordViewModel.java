@@ -63,23 +63,23 @@ public final class PasswordViewModel extends BaseObservable {
         return rules.getPassword();
     }
 
-    public final void setPassword(String str) {
-        rules.setPassword(str);
+    public final void setPassword(String password) {
+        rules.setPassword(password);
         notifyPropertyChanged(BR.phoneNumber);
     }
 
-    public final void setCodeError(int i) {
-        codeState.setCodeError(Integer.valueOf(i));
+    public final void setCodeError(int codeError) {
+        codeState.setCodeError(Integer.valueOf(codeError));
         notifyPropertyChanged(BR.codeError);
     }
 
-    public final void setPasswordError(int i) {
-        codeState.setPasswordError(Integer.valueOf(i));
+    public final void setPasswordError(int passwordError) {
+        codeState.setPasswordError(Integer.valueOf(passwordError));
         notifyPropertyChanged(BR.passwordError);
     }
 
-    public final void setCode(String str) {
-        this.rules.setCode(str);
+    public final void setCode(String code) {
+        this.rules.setCode(code);
         notifyPropertyChanged(BR.userPassword);
     }
 
