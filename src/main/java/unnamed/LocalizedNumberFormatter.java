@@ -13,8 +13,8 @@ public final class LocalizedNumberFormatter extends LocalizedDateTimeField {
   }
 
   @Override // LocalizedDateTimeField
-  public int parseValue(String str, Locale locale) {
-    return LocaleSymbols.forLocale(locale).textToValue(str);
+  public int parseValue(String text, Locale locale) {
+    return LocaleSymbols.forLocale(locale).textToValue(text);
   }
 
   @Override // LocalizedDateTimeField

@@ -498,15 +498,15 @@ public final class ProtoMessage extends GeneratedMessageLite.ExtendableMessage<P
             return this;
         }
 
-        public Builder setFirstValue(int i) {
+        public Builder setFirstValue(int value) {
             this.bitField0 |= 1;
-            this.firstValue = i;
+            this.firstValue = value;
             return this;
         }
 
-        public Builder setFifthValue(int i) {
+        public Builder setFifthValue(int value) {
             this.bitField0 |= 8;
-            this.fifthValue = i;
+            this.fifthValue = value;
             return this;
         }
 
@@ -521,15 +521,15 @@ public final class ProtoMessage extends GeneratedMessageLite.ExtendableMessage<P
             return this;
         }
 
-        public Builder setSecondValue(int i) {
+        public Builder setSecondValue(int value) {
             this.bitField0 |= 2;
-            this.secondValue = i;
+            this.secondValue = value;
             return this;
         }
 
-        public Builder setSixthValue(int i) {
+        public Builder setSixthValue(int value) {
             this.bitField0 |= 32;
-            this.sixthValue = i;
+            this.sixthValue = value;
             return this;
         }
 

@@ -12,16 +12,16 @@ public class ScalarDurationField extends DurationFieldBase {
     /** The scalar to multiply by */
     public final long scalar;
 
-    public ScalarDurationField(DurationFieldType type, long l) {
+    public ScalarDurationField(DurationFieldType type, long scalar) {
         super(type);
-        this.scalar = l;
+        this.scalar = scalar;
     }
 
     /**
      * The int is widened to long before multiplying, so the product is computed in 64 bits.
      */
-    @Override public long add(long l, int i) {
-        return FieldUtils.safeAdd(l, i * scalar);
+    @Override public long add(long instant, int value) {
+        return FieldUtils.safeAdd(instant, value * scalar);
     }
 
     @Override public boolean equals(Object object) {
@@ -36,21 +36,20 @@ public class ScalarDurationField extends DurationFieldBase {
         return false;
     }
 
-    @Override public long add(long l, long l2) {
-        return FieldUtils.safeAdd(l, FieldUtils.safeMultiply(l2, scalar));
+    @Override public long add(long instant, long value) {
+        return FieldUtils.safeAdd(instant, FieldUtils.safeMultiply(value, scalar));
     }
 
     @Override public int hashCode() {
-        long v = scalar;
         // Folds the high and low halves of scalar and adds the type hash, matching equals, which
         // compares type and scalar.
-        return (int) (v ^ (v >>> 32)) + getType().hashCode();
+        return (int) (scalar ^ (scalar >>> 32)) + getType().hashCode();
     }
 
-    @Override public long getDifference(long l, long l2) {
+    @Override public long getDifference(long minuendInstant, long subtrahendInstant) {
         // Integer division truncates toward zero: a difference of 2500 with scalar 1000 gives 2. A
         // scalar of 0 throws ArithmeticException.
-        return FieldUtils.safeSubtract(l, l2) / scalar;
+        return FieldUtils.safeSubtract(minuendInstant, subtrahendInstant) / scalar;
     }
 
     @Override public final long getUnitSize() {
