@@ -1,4 +1,4 @@
-/* Stand-in: FirebaseApp under the code's name (SignInClient, ProviderCache): the default app, its name, and the
+/* Stand-in: FirebaseApp under the code's name (DynamicLinkProvider, ProviderCache): the default app, its name, and the
    components registered with it by type; the default app starts with the Dynamic Links client. */
 package unnamed;
 
@@ -18,7 +18,7 @@ public final class AppContainer {
     public static synchronized AppContainer getDefault() {
         if (defaultContainer == null) {
             defaultContainer = new AppContainer(DEFAULT_APP_NAME);
-            defaultContainer.components.put(SignInClient.class, new DynamicLinksClient());
+            defaultContainer.components.put(DynamicLinkProvider.class, new DynamicLinksClient());
         }
         return defaultContainer;
     }

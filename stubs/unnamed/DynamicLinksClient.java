@@ -1,4 +1,4 @@
-/* Stand-in: the Firebase Dynamic Links client that AppContainer registers for SignInClient: builds links and reads
+/* Stand-in: the Firebase Dynamic Links client that AppContainer registers for DynamicLinkProvider: builds links and reads
    the deep link out of an opened link's "link" parameter; a null result when the intent carries none. */
 package unnamed;
 
@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
-final class DynamicLinksClient extends SignInClient {
+final class DynamicLinksClient extends DynamicLinkProvider {
     @Override
     public DynamicLink.Builder createDynamicLink() {
         return new DynamicLink.Builder();

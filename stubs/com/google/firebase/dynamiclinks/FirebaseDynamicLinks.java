@@ -7,9 +7,9 @@ import android.net.Uri;
 import com.google.android.gms.tasks.Task;
 
 public abstract class FirebaseDynamicLinks {
-    /** The default app's client (the code's SignInClient). */
+    /** The default app's client (the code's DynamicLinkProvider). */
     public static FirebaseDynamicLinks getInstance() {
-        return unnamed.SignInClient.getInstance();
+        return unnamed.DynamicLinkProvider.getInstance();
     }
 
     public abstract DynamicLink.Builder createDynamicLink();

@@ -11,19 +11,19 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 /**
- * Looks up the shared sign-in client registered in an AppContainer. The no-argument form uses the
+ * Looks up the shared Dynamic Links client registered in an AppContainer. The no-argument form uses the
  * default container.
  */
-public abstract class SignInClient extends FirebaseDynamicLinks {
+public abstract class DynamicLinkProvider extends FirebaseDynamicLinks {
 
     @NonNull
-    public synchronized static SignInClient getInstance() {
+    public synchronized static DynamicLinkProvider getInstance() {
         return getInstance(AppContainer.getDefault());
     }
 
     @NonNull
-    public synchronized static SignInClient getInstance(@NonNull final AppContainer app) {
-        return app.get(SignInClient.class);
+    public synchronized static DynamicLinkProvider getInstance(@NonNull final AppContainer app) {
+        return app.get(DynamicLinkProvider.class);
     }
 
     @NonNull
