@@ -121,9 +121,9 @@ public final class FaqActivity extends BaseActivityMvvm<FaqBinding, FaqViewModel
         });
     }
 
-    public static final void onBackClicked(FaqActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.onBackPressed();
+    public static final void onBackClicked(FaqActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        activity.onBackPressed();
     }
 
     public final void observeFaqs() {
@@ -138,13 +138,13 @@ public final class FaqActivity extends BaseActivityMvvm<FaqBinding, FaqViewModel
         }
     }
 
-    public static final void onFaqsChanged(FaqActivity this$0, List list) {
+    public static final void onFaqsChanged(FaqActivity activity, List list) {
         FaqAdapter faqAdapter;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // A null list leaves the list view and the adapter untouched.
         if (list != null) {
-            ((RecyclerView) this$0.findCachedView(ViewIdConstants.faq_list1)).setVisibility(0);
-            faqAdapter = this$0.faqAdapter;
+            ((RecyclerView) activity.findCachedView(ViewIdConstants.faq_list1)).setVisibility(View.VISIBLE);
+            faqAdapter = activity.faqAdapter;
             if (faqAdapter != null) {
                 faqAdapter.updateFaqs(list);
             }

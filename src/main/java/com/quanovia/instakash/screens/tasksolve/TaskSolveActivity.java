@@ -92,23 +92,23 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
         // to their defaults.
         BaseActivityMvvm.setupToolbarWithDefaults(this, evaluatingToolbar, null, !this.blacklistFlow, 2, null);
 
-        TaskSolveViewModel model1 = this.getModel();
-        if (model1 != null) {
-            LiveData live = model1.getTaskLiveData();
+        model = this.getModel();
+        if (model != null) {
+            LiveData live = model.getTaskLiveData();
             if (live != null) {
                 // Both observers are tied to this activity's lifecycle, so LiveData stops
                 // delivering once it is destroyed.
-                live.observe(this, (Observer<Task>) state -> bindTask(this, state));
+                live.observe(this, (Observer<Task>) task -> bindTask(this, task));
             }
         }
 
-        TaskSolveViewModel model2 = this.getModel();
-        if (model2 != null) {
-            LiveData live = model2.getTestTaskLiveData();
+        model = this.getModel();
+        if (model != null) {
+            LiveData live = model.getTestTaskLiveData();
             if (live != null) {
                 // The secondary stream drives the same three fields, so whichever state arrives
                 // last decides what is visible.
-                live.observe(this, (Observer<Task>) state -> bindTestTask(this, state));
+                live.observe(this, (Observer<Task>) task -> bindTestTask(this, task));
             }
         }
 
@@ -466,9 +466,9 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
                 model.submitTask(null, null, null, false);
             }
 
-            TaskSolveViewModel model1 = this.activity.getModel();
-            if (model1 != null) {
-                model1.cancelTimer();
+            model = this.activity.getModel();
+            if (model != null) {
+                model.cancelTimer();
             }
         }
 

@@ -102,14 +102,14 @@ public final class OtpActivity extends BaseActivityMvvm<EditEmailOtpBinding, Otp
             }
             // Runs after the description is drawn. The description reads only the contact set
             // above, so setContact must stay ahead of it.
-            OtpViewModel otpViewModel2 = getViewModel();
-            if (otpViewModel2 != null) {
+            otpViewModel = getViewModel();
+            if (otpViewModel != null) {
                 // This extra is required too. A missing channel fails the check here, after the
                 // description text has already been set.
-                String stringExtra2 = intent.getStringExtra("intent_param_otp_type");
-                Intrinsics.checkNotNull(stringExtra2);
-                Intrinsics.checkNotNullExpressionValue(stringExtra2, "it.getStringExtra(INTENT_PARAM_OTP_TYPE)!!");
-                otpViewModel2.setVerificationType(stringExtra2);
+                String otpType = intent.getStringExtra("intent_param_otp_type");
+                Intrinsics.checkNotNull(otpType);
+                Intrinsics.checkNotNullExpressionValue(otpType, "it.getStringExtra(INTENT_PARAM_OTP_TYPE)!!");
+                otpViewModel.setVerificationType(otpType);
             }
         }
     }

@@ -60,21 +60,21 @@ public final class SignInActivity extends BaseActivityMvvm<ViewDataBindingBase, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SharedPreferences mPrefs =
+        SharedPreferences prefs =
                 getSharedPreferences("app", MODE_PRIVATE);
-        SignInViewModel it = getModel();
-        if (it != null) {
-            String str = mPrefs.getString("pref_param_invitelink", "");
-            Intrinsics.checkNotNull(str);
+        SignInViewModel signInViewModel = getModel();
+        if (signInViewModel != null) {
+            String inviteLink = prefs.getString("pref_param_invitelink", "");
+            Intrinsics.checkNotNull(inviteLink);
             Intrinsics.checkNotNullExpressionValue(
-                    str,
+                    inviteLink,
                     "mPrefs.getString(PREF_PARAM_INVITELINK, \"\")!!");
-            it.setInviteLink(str);
+            signInViewModel.setInviteLink(inviteLink);
         }
-        mPrefs.edit().remove("pref_param_invitelink").apply();
-        SignInViewModel it2 = getModel();
-        if (it2 != null) {
-            it2.loadWaitlistFlag();
+        prefs.edit().remove("pref_param_invitelink").apply();
+        signInViewModel = getModel();
+        if (signInViewModel != null) {
+            signInViewModel.loadWaitlistFlag();
         }
         observeSignInToken();
     }
