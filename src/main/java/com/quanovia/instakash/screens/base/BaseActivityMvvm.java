@@ -25,7 +25,7 @@ import unnamed.SessionManager;
 import kotlin.Unit;
 
 /**
- * Base activity that gives its view model a shared profile callback, records the online state at
+ * Base activity that gives its view model a shared SessionManager, records the online state at
  * creation and offers the restart dialog.
  */
 public abstract class BaseActivityMvvm<T extends ViewDataBinding, V extends BaseViewModelMvvm>
@@ -73,7 +73,7 @@ public abstract class BaseActivityMvvm<T extends ViewDataBinding, V extends Base
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The callback and online state are set only after super.onCreate, where the model becomes
+        // The SessionManager and online state are set only after super.onCreate, where the model becomes
         // available.
         super.onCreate(savedInstanceState);
         stateHolder = new SessionManager(new ActivityPreferences(this));

@@ -117,7 +117,7 @@ extends BaseActivityMvvm<ActivityEditEmailBinding, EditEmailViewModel> {
             }
 
             /**
-             * Leaves through finishActivity only; unlike the password screen, this path calls no
+             * Leaves through finishActivity only; unlike the password screen, this path calls no extra
              * finish().
              */
             public final void invokeAction() {

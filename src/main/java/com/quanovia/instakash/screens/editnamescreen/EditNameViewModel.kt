@@ -135,7 +135,7 @@ class EditNameViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManage
                         val updatedProfile: UserProfile = UserMapper.fromMyProfileResponse(response.data!!)
                         viewModelStateHolder?.onProfileLoaded(updatedProfile)
                         loadingEvents.sendEvent { showInfoMessage(" Changes have been made successfully.") }
-                        // The result code -1 reaches the screen only after the reloaded profile
+                        // The result code RESULT_OK reaches the screen only after the reloaded profile
                         // has been passed to the state holder.
                         messageEvents.sendEvent { finishWithResult(Activity.RESULT_OK) }
                         accountForm.setProfileResponse(response.data!!)

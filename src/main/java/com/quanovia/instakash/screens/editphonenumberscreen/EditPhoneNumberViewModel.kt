@@ -110,7 +110,7 @@ class EditPhoneNumberViewModel(repoManager: RepoManager) : BaseViewModelMvvm(rep
     }
 
     fun onBackPressed(view: View) {
-        // When there is a valid unsaved change, back only records a tracking event and leaves the
+        // When there is a valid unsaved change, back only opens the save dialog and leaves the
         // screen open.
         if (phoneNumberChanged) {
             messageEvents.sendEvent { showAlert("edit phone number page","back pressed","backpressed") }

@@ -106,7 +106,7 @@ public final class TaskSolveActivity extends BaseActivityMvvm<ActivityBinding, T
         if (model != null) {
             LiveData live = model.getTestTaskLiveData();
             if (live != null) {
-                // The secondary stream drives the same three fields, so whichever state arrives
+                // The test-task stream drives the same three fields, so whichever task arrives
                 // last decides what is visible.
                 live.observe(this, (Observer<Task>) task -> bindTestTask(this, task));
             }

@@ -67,7 +67,7 @@ class OtpViewModel(repoManager: RepoManager): BaseViewModelMvvm(repoManager) {
 
     fun onContinueClicked(view: View) {
         // Closing with "No changes have been made" happens only when the input is invalid and the
-        // countdown has ended; otherwise the press is only tracked.
+        // countdown has ended; otherwise the press only opens the save dialog.
         if (!isInputValid && !isTimerActive) {
             messageEvents.send {
                 it.finishActivity()
