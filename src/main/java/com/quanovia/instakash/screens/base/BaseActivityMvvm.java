@@ -14,8 +14,6 @@ import com.quanovia.base.components.BaseActivity;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.onboarding.startup.SplashActivity;
 
-import java.util.LinkedHashMap;
-
 import unnamed.ActivityPreferences;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +32,6 @@ public abstract class BaseActivityMvvm<T extends ViewDataBinding, V extends Base
     public SessionManager stateHolder;
 
     public BaseActivityMvvm() {
-        new LinkedHashMap<>();
     }
 
     // Bit 2 of the mask selects the default title, bit 4 the default home-as-up flag

@@ -23,10 +23,6 @@ import unnamed.ViewIdConstants;
  */
 public final class FeedbackActivity extends BaseActivityMvvm<FeedbackBindingBase, FeedbackViewModel> {
 
-    static {
-        new Launcher(null);
-    }
-
     public Map<Integer, View> viewCache = new LinkedHashMap();
     public final Class<FeedbackViewModel> viewModelClass = FeedbackViewModel.class;
 

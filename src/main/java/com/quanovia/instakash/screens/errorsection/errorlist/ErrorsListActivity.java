@@ -9,8 +9,6 @@ import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 
-import java.util.LinkedHashMap;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorsListBindingBase;
@@ -25,7 +23,6 @@ public final class ErrorsListActivity extends BaseActivityMvvm<ErrorsListBinding
     public final Class<ErrorsListViewModel> viewModelClass = ErrorsListViewModel.class;
 
     public ErrorsListActivity() {
-        new LinkedHashMap<>();
     }
 
     public static final class Launcher {

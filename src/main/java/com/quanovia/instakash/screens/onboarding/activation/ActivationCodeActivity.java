@@ -21,7 +21,6 @@ import java.util.Map;
 
 import unnamed.ActivationCodeBinding;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import unnamed.ViewIdConstants;
 
 /**
@@ -69,7 +68,6 @@ public final class ActivationCodeActivity extends BaseActivityMvvm<ActivationCod
         super.onCreate(bundle);
         getModel().setPendingCode(getIntent().getStringExtra("intent_param_phone"));
         TextView textView = (TextView) findCachedView(ViewIdConstants.activationCode_email_textView);
-        StringCompanionObject strings = StringCompanionObject.INSTANCE;
         String string = getString(R.string.verifctaion_code_text);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.verifctaion_code_text)");
         // The phone extra fills the single placeholder in verifctaion_code_text. The argument

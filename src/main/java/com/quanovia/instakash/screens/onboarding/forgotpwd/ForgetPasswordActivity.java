@@ -6,8 +6,6 @@ import com.quanovia.instakash.BR;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 
-import java.util.LinkedHashMap;
-
 import unnamed.ForgetPasswordBinding;
 
 /**
@@ -19,7 +17,6 @@ public final class ForgetPasswordActivity extends BaseActivityMvvm<ForgetPasswor
     public final Class<ForgetPasswordViewModel> viewModelClass = ForgetPasswordViewModel.class;
 
     public ForgetPasswordActivity() {
-        new LinkedHashMap<>();
     }
 
     @Override

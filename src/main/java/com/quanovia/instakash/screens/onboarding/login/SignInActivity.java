@@ -14,8 +14,6 @@ import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.base.BaseActivityMvvm;
 import com.quanovia.instakash.screens.dashboard.landingscreen.HomeActivity;
 
-import java.util.LinkedHashMap;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewDataBindingBase;
@@ -103,11 +101,6 @@ public final class SignInActivity extends BaseActivityMvvm<ViewDataBindingBase, 
         }
     }
 
-    static {
-        new Companion(null);
-    }
-
     public SignInActivity() {
-        new LinkedHashMap();
     }
 }
