@@ -188,7 +188,7 @@ class SignInViewModel constructor(repoManager: RepoManager) : BaseViewModelMvvm(
     waitlistEnabled.set(repoManager.preferences.getBoolean("pref_param_waitlist"))
   }
 
-  fun signInApiHit(loginRequest: LoginRequest) {
+  fun signIn(loginRequest: LoginRequest) {
     val state = UiState(RequestState.LOADING)
     postState(state)
     viewModelScope.launch {
@@ -213,7 +213,7 @@ class SignInViewModel constructor(repoManager: RepoManager) : BaseViewModelMvvm(
     if (loginForm.isValid()) {
       // The !! rely on isValid() meaning both fields are set; a null here throws.
       val loginRequest = LoginRequest(loginForm.phoneNumber!!, loginForm.password!!)
-      signInApiHit(loginRequest)
+      signIn(loginRequest)
     }
   }
 

@@ -142,7 +142,7 @@ class SignUpViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager)
         }
     }
 
-    private fun signInApiHit() {
+    private fun signIn() {
         val uiActivateCode = UiState(RequestState.LOADING, "", "");
         viewModelScope.launch {
             runCatching {
@@ -176,10 +176,10 @@ class SignUpViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager)
     }
 
     /**
-     * On code -1 this chains into signInApiHit and then activateAccount. Any other code posts
+     * On code -1 this chains into signIn and then activateAccount. Any other code posts
      * ERROR with the server message, or a fixed fallback text when that message is null or empty.
      */
-    fun signUpApiHit() {
+    fun signUp() {
         val uiState = UiState(RequestState.LOADING, "", "")
         postState(uiState)
         viewModelScope.launch {
@@ -188,7 +188,7 @@ class SignUpViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager)
             }.onSuccess { result ->
                 run {
                     if (result.code == -1) {
-                        signInApiHit()
+                        signIn()
                     } else {
                         uiState.state = RequestState.ERROR
                         val res = result.message?.let {
@@ -214,7 +214,7 @@ class SignUpViewModel(repoManager: RepoManager) : BaseViewModelMvvm(repoManager)
 
     fun onSignUpClicked() {
         if (isInputValid()) {
-            signUpApiHit()
+            signUp()
         }
     }
 
