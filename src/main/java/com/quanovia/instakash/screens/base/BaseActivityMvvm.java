@@ -14,8 +14,6 @@ import com.quanovia.base.components.BaseActivity;
 import com.quanovia.instakash.R;
 import com.quanovia.instakash.screens.onboarding.startup.SplashActivity;
 
-import java.util.LinkedHashMap;
-
 import unnamed.ActivityPreferences;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +23,7 @@ import unnamed.SessionManager;
 import kotlin.Unit;
 
 /**
- * Base activity that gives its view model a shared profile callback, records the online state at
+ * Base activity that gives its view model a shared SessionManager, records the online state at
  * creation and offers the restart dialog.
  */
 public abstract class BaseActivityMvvm<T extends ViewDataBinding, V extends BaseViewModelMvvm>
@@ -34,7 +32,6 @@ public abstract class BaseActivityMvvm<T extends ViewDataBinding, V extends Base
     public SessionManager stateHolder;
 
     public BaseActivityMvvm() {
-        new LinkedHashMap<>();
     }
 
     // Bit 2 of the mask selects the default title, bit 4 the default home-as-up flag
@@ -73,7 +70,7 @@ public abstract class BaseActivityMvvm<T extends ViewDataBinding, V extends Base
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The callback and online state are set only after super.onCreate, where the model becomes
+        // The SessionManager and online state are set only after super.onCreate, where the model becomes
         // available.
         super.onCreate(savedInstanceState);
         stateHolder = new SessionManager(new ActivityPreferences(this));
